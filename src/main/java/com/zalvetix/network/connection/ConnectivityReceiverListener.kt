@@ -1,0 +1,10 @@
+package com.zalvetix.network.connection
+
+interface ConnectivityReceiverListener {
+
+    /**
+     * Called once per connectivity broadcast, so the same value may repeat.
+     */
+    fun onNetworkConnectionChanged(isConnected: Boolean)
+
+}
