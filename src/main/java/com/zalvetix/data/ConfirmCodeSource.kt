@@ -15,7 +15,7 @@ interface ConfirmCodeSource<B> {
         viewModel: BaseViewModel,
         code: String,
         phoneNumber: String,
-        contactPhone: String,
+        contactPhone: String?,
         callBack: SourceCallBack<B>
     )
 }

@@ -1,12 +1,14 @@
 package com.zalvetix.data
 
+import com.zalvetix.model.response.ContractTypeExt
+import com.zalvetix.model.response.ZalveTixJsonMessage
 import com.zalvetix.ui.base.BaseViewModel
 
 /**
  * Interface for getting contract type.
  * ContractTypeExtSource interface contains method [getContractTypeExt].
  */
-interface ContractTypeExtSource<B> {
+interface ContractTypeExtSource {
 
     /**
      * getContractTypeExt method  - get contract type.
@@ -14,6 +16,6 @@ interface ContractTypeExtSource<B> {
     fun getContractTypeExt(
         viewModel: BaseViewModel,
         phoneNumber: String,
-        callBack: SourceCallBack<B>
+        callBack: SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>>
     )
 }

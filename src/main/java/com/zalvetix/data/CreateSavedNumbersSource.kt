@@ -16,9 +16,9 @@ interface CreateSavedNumbersSource<B> {
         viewModel: BaseViewModel,
         accessToken: String,
         mobileNumber: String,
-        contactPhone: String,
+        contactPhone: String?,
         oneTimeToken: String,
-        title: String,
+        title: String?,
         userId: Long,
         portalContractTypeId: Long,
         callBack: SourceCallBack<B>

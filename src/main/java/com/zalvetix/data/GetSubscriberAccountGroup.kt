@@ -1,5 +1,7 @@
 package com.zalvetix.data
 
+import com.zalvetix.model.response.SubscriberAccountGroupInfo
+import com.zalvetix.model.response.ZalveTixJsonMessage
 import com.zalvetix.ui.base.BaseViewModel
 
 /**
@@ -7,7 +9,7 @@ import com.zalvetix.ui.base.BaseViewModel
  * getSubscriberAccountGroup contains method [getSubscriberAccountGroup] with viewModel,
  * phoneNumber and xAuthToken parameters.
  */
-interface GetSubscriberAccountGroup<B> {
+interface GetSubscriberAccountGroup {
 
     /**
      * getSubscriberAccountGroup method  - get subscriber account group
@@ -16,6 +18,6 @@ interface GetSubscriberAccountGroup<B> {
         viewModel: BaseViewModel,
         phoneNumber: String,
         xAuthToken: String,
-        callBack: SourceCallBack<B>
+        callBack: SourceCallBack<ZalveTixJsonMessage<List<SubscriberAccountGroupInfo>>>
     )
 }

@@ -16,7 +16,7 @@ interface RecoverySource<B> {
         password: String,
         phoneNumber: String,
         oneTimeToken: String,
-        xAuthToken: String,
+        xAuthToken: String?,
         callBack: SourceCallBack<B>
     )
 }

@@ -11,5 +11,5 @@ interface SendActivationCodeSource<B> {
     /**
      * sendActivationCode method  - send activation code.
      */
-    fun sendActivationCode(viewModel: BaseViewModel, phoneNumber: String, contactPhone: String, callBack: SourceCallBack<B>)
+    fun sendActivationCode(viewModel: BaseViewModel, phoneNumber: String, contactPhone: String?, callBack: SourceCallBack<B>)
 }

@@ -119,7 +119,7 @@ fun android.widget.TextView.applyAnnotatedOrSubstringLink(
     movementMethod = android.text.method.LinkMovementMethod.getInstance()
     // Transparent highlight stops a coloured box appearing over the link on press.
     highlightColor = android.graphics.Color.TRANSPARENT
-    isLinksClickable = true
+    linksClickable = true
     setTextIsSelectable(false)
     isClickable = true
     isLongClickable = false

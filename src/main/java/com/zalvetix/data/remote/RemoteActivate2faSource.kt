@@ -28,7 +28,7 @@ class RemoteActivate2faSource @Inject constructor(@Named("zalvetix_service_for_a
             ImplRetrofitCallBack<ZalveTixJsonMessage<Any>>(viewModel) {
             override fun onSuccessLoad(
                 entity: ZalveTixJsonMessage<Any>?,
-                header: Headers?
+                header: Headers
             ) {
                 // A null body triggers no callback, so the caller hears nothing.
                 entity?.let {

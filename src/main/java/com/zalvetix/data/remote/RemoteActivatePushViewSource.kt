@@ -33,7 +33,7 @@ class RemoteActivatePushViewSource @Inject constructor
             ImplRetrofitCallBack<ZalveTixJsonMessage<Any>>(viewModel) {
             override fun onSuccessLoad(
                 entity: ZalveTixJsonMessage<Any>?,
-                header: Headers?
+                header: Headers
             ) {
                 // A null body triggers no callback, so the caller hears nothing.
                 entity?.let {

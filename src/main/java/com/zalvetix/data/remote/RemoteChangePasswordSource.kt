@@ -40,7 +40,7 @@ class RemoteChangePasswordSource @Inject constructor(@Named("zalvetix_service_fo
             ImplRetrofitCallBack<ZalveTixJsonMessage<Any>>(viewModel) {
             override fun onSuccessLoad(
                 entity: ZalveTixJsonMessage<Any>?,
-                header: Headers?
+                header: Headers
             ) {
                 // A null body triggers no callback at all.
                 entity?.let {

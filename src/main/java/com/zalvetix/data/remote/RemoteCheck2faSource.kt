@@ -29,7 +29,7 @@ class RemoteCheck2faSource @Inject constructor(@Named("zalvetix_service_for_auth
             ImplRetrofitCallBack<UserStatusData>(viewModel) {
             override fun onSuccessLoad(
                 entity: UserStatusData?,
-                header: Headers?
+                header: Headers
             ) {
                 // A null body triggers no callback, so the caller hears nothing.
                 entity?.let {

@@ -30,7 +30,7 @@ class RemoteCheckPushSource @Inject constructor(@Named("zalvetix_service_for_pus
             ImplRetrofitCallBack<CheckPushStatus>(viewModel) {
             override fun onSuccessLoad(
                 entity: CheckPushStatus?,
-                header: Headers?
+                header: Headers
             ) {
                 // A null body triggers no callback at all.
                 entity?.let {

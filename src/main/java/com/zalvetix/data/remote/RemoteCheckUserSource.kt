@@ -26,7 +26,7 @@ class RemoteCheckUserSource @Inject constructor(@Named("zalvetix_service_for_aut
         api.checkUserByemail(email).enqueue(object : ImplRetrofitCallBack<Boolean>(viewModel) {
             override fun onSuccessLoad(
                 entity: Boolean?,
-                header: Headers?
+                header: Headers
             ) {
                 entity?.let {
                     // Here the callback runs before onLoaderHideOrShow(true); checkUser does the
@@ -54,7 +54,7 @@ class RemoteCheckUserSource @Inject constructor(@Named("zalvetix_service_for_aut
         api.checkUser(phoneNumber).enqueue(object : ImplRetrofitCallBack<Boolean>(viewModel) {
             override fun onSuccessLoad(
                 entity: Boolean?,
-                header: Headers?
+                header: Headers
             ) {
                 // A null body triggers no callback and no loader change.
                 entity?.let {

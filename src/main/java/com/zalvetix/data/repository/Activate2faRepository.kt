@@ -14,7 +14,7 @@ import okhttp3.Headers
  * One instance per injection component. It keeps no state beyond the injected remote source.
  */
 @Singleton
-internal class Activate2faRepository @Inject constructor(private val remoteActivate2faSource: RemoteActivate2faSource) :
+class Activate2faRepository @Inject constructor(private val remoteActivate2faSource: RemoteActivate2faSource) :
     Activate2faSource<ZalveTixJsonMessage<Any>> {
 
 

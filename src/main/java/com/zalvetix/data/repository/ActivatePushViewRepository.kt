@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import okhttp3.Headers
 
 @Singleton
-internal class ActivatePushViewRepository @Inject constructor(
+class ActivatePushViewRepository @Inject constructor(
     private val remotePushViewSource: RemoteActivatePushViewSource
 ) : ActivatePushViewSource<ZalveTixJsonMessage<Any>> {
     /**

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import okhttp3.Headers
 
 @Singleton
-internal class ChangePasswordRepository @Inject constructor(private val remoteChangePasswordSource: RemoteChangePasswordSource) :
+class ChangePasswordRepository @Inject constructor(private val remoteChangePasswordSource: RemoteChangePasswordSource) :
     ChangePasswordSource<Any> {
 
     /**

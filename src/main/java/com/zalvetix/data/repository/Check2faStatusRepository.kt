@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import okhttp3.Headers
 
 @Singleton
-internal class Check2faStatusRepository @Inject constructor(private val remoteCheck2faStatusSource: RemoteCheck2faSource) :
+class Check2faStatusRepository @Inject constructor(private val remoteCheck2faStatusSource: RemoteCheck2faSource) :
     Check2faStatusSource<UserStatusData> {
 
 

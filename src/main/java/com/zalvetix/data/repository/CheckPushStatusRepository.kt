@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import okhttp3.Headers
 
 @Singleton
-internal class CheckPushStatusRepository @Inject constructor(private val remoteCheckPushStatusSource: RemoteCheckPushSource) :
+class CheckPushStatusRepository @Inject constructor(private val remoteCheckPushStatusSource: RemoteCheckPushSource) :
     CheckPushStatusSource<CheckPushStatus> {
 
 

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import okhttp3.Headers
 
 @Singleton
-internal class CheckRoamingRepository @Inject constructor(private val remoteCheckRoamingSource: ReomteCheckRoamingSource) :
+class CheckRoamingRepository @Inject constructor(private val remoteCheckRoamingSource: ReomteCheckRoamingSource) :
     CheckRoamingSource<ZalveTixJsonMessage<RoamingStatusCode>> {
 
     /**

@@ -13,7 +13,7 @@ import okhttp3.Headers
  * One remote source serves both lookups, by email and by phone number.
  */
 @Singleton
-internal class CheckUserRepository @Inject constructor(private val remoteRegistrationSource: RemoteCheckUserSource) :
+class CheckUserRepository @Inject constructor(private val remoteRegistrationSource: RemoteCheckUserSource) :
     RegistrationSource<Boolean> {
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import okhttp3.Headers
 
 @Singleton
-internal class CocktailRepository @Inject constructor(private val cocktailSource: RemoteCocktailSource) :
+class CocktailRepository @Inject constructor(private val cocktailSource: RemoteCocktailSource) :
     CocktailSource<Any> {
 
     /**

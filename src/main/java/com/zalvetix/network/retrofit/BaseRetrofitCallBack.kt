@@ -24,8 +24,8 @@ abstract class BaseRetrofitCallBack<T> : Callback<T> {
         // A null response is dropped: neither onSuccess nor onError runs.
         if (response != null) {
             if (response.isSuccessful) {
-                if (response.body() is ZalveTixJsonMessage) {
-                    val message: ZalveTixJsonMessage = response.body() as ZalveTixJsonMessage
+                if (response.body() is ZalveTixJsonMessage<*>) {
+                    val message: ZalveTixJsonMessage<*> = response.body() as ZalveTixJsonMessage<*>
                     if (message.isSuccess) {
                         onSuccess(response.body(), response.headers())
                     } else {

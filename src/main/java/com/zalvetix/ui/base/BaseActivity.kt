@@ -84,7 +84,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // shift of -2 * density.
         val fontSizeIndex = miniSize / 100
 
-        CTextView.setPlusTextSize((fontSizeIndex - 2) * density)
+        CTextView.plusTextSize = (fontSizeIndex - 2) * density
     }
     /**
      * Returns null when nothing has been loaded into fragment_container.

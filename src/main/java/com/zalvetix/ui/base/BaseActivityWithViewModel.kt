@@ -66,7 +66,7 @@ abstract  class BaseActivityWithViewModel :DaggerAppCompatActivity() {
         val miniSize = requireScreenSize - defaultSize
         val fontSizeIndex = miniSize / 100
 
-        CTextView.setPlusTextSize((fontSizeIndex - 2) * density)
+        CTextView.plusTextSize = (fontSizeIndex - 2) * density
     }
     protected fun getCurrentFragment(): Fragment? {
         return supportFragmentManager.findFragmentById(R.id.fragment_container)

@@ -10,18 +10,23 @@ abstract class BaseViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
-    val isLoaderShow = MutableLiveData<Boolean>()
-    val isNetworkConnectionWithSnackBar = MutableLiveData<Boolean>()
+    @get:JvmName("isLoaderShowLiveData") val isLoaderShow = MutableLiveData<Boolean>()
+    fun isLoaderShow() = isLoaderShow
+    @get:JvmName("isNetworkConnectionWithSnackBarLiveData") val isNetworkConnectionWithSnackBar = MutableLiveData<Boolean>()
+    fun isNetworkConnectionWithSnackBar() = isNetworkConnectionWithSnackBar
     val networkConnection = MutableLiveData<Boolean>()
-    val inputErrorInSnakBar = MutableLiveData<Int>()
+    @get:JvmName("inputErrorInSnakBarLiveData") val inputErrorInSnakBar = MutableLiveData<Int>()
+    fun getInputErrorInSnakBar() = inputErrorInSnakBar
     val jsonParserException = MutableLiveData<Boolean>()
     val error401 = MutableLiveData<String>()
-    val startLoginActivity = MutableLiveData<Boolean>()
+    @get:JvmName("startLoginActivityLiveData") val startLoginActivity = MutableLiveData<Boolean>()
+    fun getStartLoginActivity() = startLoginActivity
     val showUnknownError = MutableLiveData<Boolean>()
     val userNotValid = MutableLiveData<Boolean>()
     val serverErrorException = MutableLiveData<Boolean>()
     val notValidActivationCode = MutableLiveData<Boolean>()
-    val userAlreadyRegistered = MutableLiveData<Boolean>()
+    @get:JvmName("userAlreadyRegisteredLiveData") val userAlreadyRegistered = MutableLiveData<Boolean>()
+    fun getUserAlreadyRegistered() = userAlreadyRegistered
     val keyBoardHide = MutableLiveData<Boolean>()
 
     // Define a regular expression that requires the password to contain at least one special character.
@@ -82,11 +87,11 @@ abstract class BaseViewModel(
     /**
      * Receivers read values by these key strings, so the keys must stay in step with them.
      */
-    fun createBundleForLogin(user: String, toke: String,userId:Long,refToken:String):Bundle{
+    fun createBundleForLogin(value: String, accessToken: String,userId:Long,refreshToken:String):Bundle{
         val bundle=Bundle().apply {
-            putString("phoneNumber",user)
-            putString("token",toke)
-            putString("refreshToken",refToken)
+            putString("phoneNumber",value)
+            putString("token",accessToken)
+            putString("refreshToken",refreshToken)
             // userId is stored as a String, so readers must use getString and parse it back to
             // Long.
             putString("userId",userId.toString())

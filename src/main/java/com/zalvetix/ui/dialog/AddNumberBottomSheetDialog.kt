@@ -71,7 +71,7 @@ class AddNumberBottomSheetDialog : BottomSheetDialogFragment() {
                 adapter = object :
                     AddNumbersAdapter(requireContext(), args, "asd", "mtavari", "asdj") {
 
-                    override fun onItemClick(mobileNumber: String, title: String, adapterPosition: Int) {
+                    override fun onItemClick(mobileNumber: String?, title: String?, adapterPosition: Int) {
                         super.onItemClick(mobileNumber, title, adapterPosition)
                     }
 

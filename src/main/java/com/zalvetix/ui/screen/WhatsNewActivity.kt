@@ -41,7 +41,7 @@ class WhatsNewActivity : AppCompatActivity() {
          * even if this activity is gone immediately after.
          */
         private fun navigateOut(activity: WhatsNewActivity) {
-            activity.settings.WHATS_NEW_LAST_SEEN_VERSION.setValue(true)
+            activity.settings.WHATS_NEW_LAST_SEEN_VERSION.value = true
             val userBundle = activity.intent.getBundleExtra("bundle")
             activity.startNewActivityAndClaerAllPreviousActivity(
                 Intent(activity, MainWebViewActivity::class.java).apply {
@@ -78,7 +78,7 @@ class WhatsNewActivity : AppCompatActivity() {
      */
     private fun currentAppLangCode(): String {
         settings.LANGUAGE.value?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }?.let { return it }
-        val app = AppCompatDelegate.getApplicationLocales().toLanguageTags()
+        val app = if (android.os.Build.VERSION.SDK_INT >= 33) getSystemService(android.app.LocaleManager::class.java)?.applicationLocales?.toLanguageTags().orEmpty() else ""
         if (app.isNotEmpty()) return app.substringBefore(',').substringBefore('-').lowercase(Locale.ROOT)
         return (resources.configuration.locales[0]?.language ?: "en").lowercase(Locale.ROOT)
     }

@@ -37,6 +37,7 @@ fun View.showSnackBar(text: String) {
     val snackbar = Snackbar.make(this, text, Snackbar.LENGTH_SHORT)
     snackbar.show()
 }
+@JvmName("showSnackBarOn") fun showSnackBar(view: View, text: String) = view.showSnackBar(text)
 
 fun AppCompatActivity.makeToast(string: String) {
     Toast.makeText(this, string, Toast.LENGTH_SHORT).show()
@@ -45,6 +46,7 @@ fun AppCompatActivity.makeToast(string: String) {
 fun Fragment.showErrorAtToast(text: String) {
     Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
 }
+@JvmName("showErrorAtToastOf") fun showErrorAtToast(fragment: Fragment, text: String) = fragment.showErrorAtToast(text)
 
 fun Fragment.showToast(text: String) {
     Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
@@ -71,6 +73,7 @@ fun Activity.hideKeyboard() {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
+@JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 fun Uri.isAddNumberUrl(): Boolean {
     val h = (host ?: "")

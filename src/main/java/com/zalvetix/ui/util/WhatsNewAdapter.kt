@@ -31,8 +31,8 @@ class WhatsNewAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val page = items[position]
-        holder.bind.tvTitle.text = page.title
-        holder.bind.tvBody.text = page.body
+        holder.bind.tvTitle.setText(page.title)
+        holder.bind.tvBody.setText(page.body)
         holder.bind.img.setImageResource(if (isNight) page.imgDark else page.imgLight)
     }
 }

@@ -126,11 +126,11 @@ class CToolbar : FrameLayout {
     /**
      * visibility.value is applied as-is, so it must be a View visibility constant.
      */
-    fun hideORshowBackBtn(visibility: Visibility) {
+    fun hideORshowBackBtn(visibility: com.zalvetix.ui.widget.Visibility) {
         binding.toolbarActionLeftContainer.visibility = visibility.value
     }
 
-    fun hideORshowLanguageSpinner(visibility: Visibility) {
+    fun hideORshowLanguageSpinner(visibility: com.zalvetix.ui.widget.Visibility) {
         binding.toolbarActionRightContainer.visibility = visibility.value
     }
 

@@ -31,10 +31,10 @@ class AddUserViewModel @Inject constructor(
         isLoaderShow().value = true
         // userPhone must be set before the save click, or the !! throws.
         getContractTypeExtRepository.getContractTypeExt(this, userPhone!!,
-            object : SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>>() {
+            object : SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<List<ContractTypeExt>>,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     // Only the first contract type is used. Null or empty data still adds the
                     // number, with contract type 0.
@@ -64,10 +64,10 @@ class AddUserViewModel @Inject constructor(
             userName,
             userId?.toLong() ?: 0L,
             get?.contractTypeId?.toLong() ?: 0L,
-            object : SourceCallBack<ZalveTixJsonMessage<Any?>>() {
+            object : SourceCallBack<ZalveTixJsonMessage<Any>> {
                 override fun successfullyLoad(
-                    body: ZalveTixJsonMessage<Any?>,
-                    headers: Headers
+                    body: ZalveTixJsonMessage<Any>,
+                    headers: Headers?
                 ) {
                     // Triggers the fragment's navigation to the main screen.
                     onUserAddSucces.value = true

@@ -57,7 +57,7 @@ class ConfirmCodeViewModel @Inject constructor(
             // The !! holds because the empty check above has already returned when the code was
             // null.
             confirmCodeRepository.confirmCode(this,readActivationCode!!, it, contactPhone, object : SourceCallBack<ZalveTixJsonMessage<String>> {
-                override fun successfullyLoad(body: ZalveTixJsonMessage<String>, headers: Headers) {
+                override fun successfullyLoad(body: ZalveTixJsonMessage<String>, headers: Headers?) {
                     val bundle = Bundle()
                     // Whoever observes startNextRegistrationActivity must read these exact keys.
                     bundle.putString("ONE-TIME-TOKEN", body.data)
@@ -91,7 +91,7 @@ class ConfirmCodeViewModel @Inject constructor(
             // The result of resending the code is not handled
             activationCodeRepository.sendActivationCode(this,
                 it, contactPhone, object : SourceCallBack<ZalveTixJsonMessage<Any>>{
-                override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers) {
+                override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers?) {
 
                 }
 

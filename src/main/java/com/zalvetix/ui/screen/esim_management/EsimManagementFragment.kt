@@ -42,7 +42,7 @@ import com.zalvetix.utils.setVisible
 import javax.inject.Inject
 
 class EsimManagementFragment :
-    BaseFragment<FragmentMainWebViewBinding?, EsimManagementViewModel?>() {
+    BaseFragment<FragmentMainWebViewBinding, EsimManagementViewModel>() {
 
     private var _binding: FragmentEsimManagementBinding? = null
     private var dropdownPopup: PopupWindow? = null
@@ -52,8 +52,6 @@ class EsimManagementFragment :
     lateinit var mViewModelProvider: ViewModelProvider.Factory
 
     private var mainNumber: String? = null
-
-    private var viewModel: EsimManagementViewModel? = null
 
     /**
      * Evaluated once per fragment instance; the manufacturer does not change at runtime.
@@ -102,8 +100,6 @@ class EsimManagementFragment :
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) { handleBack() }
-
-        viewModel = getViewModel()
 
         // The cast is unchecked. A missing or non-list argument becomes an empty list, and entries
         // whose contract type is null or not MOBILE are dropped.

@@ -105,10 +105,10 @@ class EsimManagementViewModel @Inject constructor(
         val job = viewModelScope.launch {
             try {
                 fetchMainInfoRepository.fetchMainInfo(
-                    phoneNumber = phoneNumber,
-                    contractType = contractType ?: "",
+                    phoneNo = phoneNumber,
+                    selectedContractTypeId = contractType ?: "",
                     language = "ka",
-                    accessToken = accessToken,
+                    token = accessToken,
                     onSuccess = { successResponse ->
                         mainInfoSuccess.postValue(successResponse)
 
@@ -138,8 +138,8 @@ class EsimManagementViewModel @Inject constructor(
         val job = viewModelScope.launch {
             try {
                 fetchMainInfoRepository.fetchEsim(
-                    phoneNumber = phoneNumber,
-                    accessToken = accessToken,
+                    phoneNo = phoneNumber,
+                    token = accessToken,
                     onSuccess = { response ->
                         val esimValue = response.data?.mapNotNull { it.esim }?.firstOrNull { it.isNotBlank() }
                         if (if(esimValue.isNullOrBlank())false else true) {
@@ -165,8 +165,8 @@ class EsimManagementViewModel @Inject constructor(
         val job = viewModelScope.launch {
             try {
                 fetchMainInfoRepository.fetchEsimCount(
-                    phoneNumber = phoneNumber,
-                    accessToken = accessToken,
+                    phoneNo = phoneNumber,
+                    token = accessToken,
                     onSuccess = { response ->
                         val info = response.data?.firstOrNull()
                         val remaining = info?.remainingCount ?: 0

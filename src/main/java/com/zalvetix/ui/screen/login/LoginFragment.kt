@@ -198,7 +198,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
 
         // With no saved account, remember-me starts checked unless the fingerprint setting is
         // true; a null setting counts as not enabled.
-        if (!accountIsOrNot()) binding.rememberMe.isChecked = settings.FINGERP_RINT_ENABLED.value != true
+        if (accountIsOrNot()) binding.rememberMe.isChecked = settings.FINGERP_RINT_ENABLED.value != true
 
         // Every toggle writes LOGGED_IN at once, including the programmatic ones made after the
         // device credential result.
@@ -278,10 +278,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
                         isMainUser = true
                         binding.rememberMe.isChecked = true
                         // if we got user and password, log in right away
-                        if (userName != null) {
+                        if (getUserName() != null) {
                             // Auto-login runs only when both a saved user name and a saved
                             // password exist.
-                            if (userPassword != null) viewModel.onLoginBtnClick()
+                            if (getUserPassword() != null) viewModel.onLoginBtnClick()
                         }
                     }
 
@@ -325,10 +325,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             pendingPostTwoFaBundle = it
             val intent = SmsConfirmActivity.createIntent(
                 ctx = requireContext(),
-                success = it,
-                originClassName = LoginFragment::class.java.name,
-                insecureNotVerified = true,
-                isFromLogin = true
+                bundle = it,
+                className = LoginFragment::class.java.name,
+                isTwoFaFlow = true,
+                isAuthFlow = true
             )
             twoFaLauncher.launch(intent)
             // The return skips PRIMARY_NUMBER below, so it is written only on the non-2FA path.

@@ -91,7 +91,7 @@ class LoginViewModel @Inject constructor(
         keyBoardHide.value = true
 
         loginRepository.login(this, user!!, userPassword!!, object :
-            SourceCallBack<LoginData?> {
+            SourceCallBack<LoginData> {
             override fun successfullyLoad(body: LoginData, headers: Headers?) {
 
                 val token = body.access_token

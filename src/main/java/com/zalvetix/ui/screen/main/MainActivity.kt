@@ -85,7 +85,7 @@ class MainActivity : BaseActivityWithViewModel() {
                         // The tag is the contract type set in startFirstFragmentByContractType or
                         // createProfile, so the toast shows that type.
                         val tag = profile.tag.toString()
-                        makeToast( this@MainActivity,  tag)
+                        makeToast(tag)
                     } else if (profile is ProfileSettingDrawerItem) {
                         Handler().postDelayed(Runnable { profile.identifier }, 300)
                     }
@@ -134,10 +134,10 @@ class MainActivity : BaseActivityWithViewModel() {
                         PrimaryDrawerItem().withName("გასვლა").withIcon(GoogleMaterial.Icon.gmd_exit_to_app).withIdentifier(5))
                 .withOnDrawerItemClickListener(Drawer.OnDrawerItemClickListener { view, position, drawerItem ->
                     if (view.id == 1) {
-                        if (currentFragment !is MobileFragment) {
+                        if (getCurrentFragment() !is MobileFragment) {
                         }
                     } else if (view.id == 2) {
-                        if (currentFragment !is AccountFragment) {
+                        if (getCurrentFragment() !is AccountFragment) {
                         }
                     }
 

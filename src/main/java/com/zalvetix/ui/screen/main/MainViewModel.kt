@@ -35,7 +35,7 @@ class MainViewModel @Inject constructor(application: Application,
         }
         // Only the first contract type is used. Null data publishes null, and an empty list
         // throws.
-        getContractTypeExtRepository.getContractTypeExt(this,user!!,object: SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>>(){
+        getContractTypeExtRepository.getContractTypeExt(this,user!!,object: SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>>{
             override fun successfullyLoad(body: ZalveTixJsonMessage<List<ContractTypeExt>>, headers: Headers?) {
                 contractTypeExt.value = body.data?.get(0)
             }
@@ -52,7 +52,7 @@ class MainViewModel @Inject constructor(application: Application,
         }
         // No request is made when userId is null. A null accessToken throws.
         userId?.also {
-            getSavedNumbersRepository.getSavedNumbers(this,it,accessToken!!,object: SourceCallBack<ZalveTixJsonMessage<SaveNumbersData>>() {
+            getSavedNumbersRepository.getSavedNumbers(this,it,accessToken!!,object: SourceCallBack<ZalveTixJsonMessage<SaveNumbersData>> {
                 override fun successfullyLoad(body: ZalveTixJsonMessage<SaveNumbersData>, headers: Headers?) {
                     numbesrList.value = body.data
                 }

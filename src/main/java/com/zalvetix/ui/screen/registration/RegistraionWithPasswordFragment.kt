@@ -49,11 +49,11 @@ class RegistraionWithPasswordFragment : BaseFragment<FragmentRegistrationWithPas
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel?.let { vm ->
-            vm.setPhoneNumber(arguments?.getString("phoneNumber"))
-            vm.setContactPhone(arguments?.getString("contactPhone"))
+            vm.phoneNumber = arguments?.getString("phoneNumber")
+            vm.contactPhone = arguments?.getString("contactPhone")
             // "token" holds a nested bundle, not a string; a missing bundle or entry gives a null
             // one-time token.
-            vm.setOneTimeToken(arguments?.getBundle("token")?.getString("ONE-TIME-TOKEN"))
+            vm.oneTimeToken = arguments?.getBundle("token")?.getString("ONE-TIME-TOKEN")
 
             // Each observer only sets an error when its flag is true; none of them clears an
             // earlier message.

@@ -79,12 +79,12 @@ class RegistraionWithPasswordViewModel @Inject constructor(
             retryPassword.length < 8 -> onShortRetryPasswordLength.value = true
             password == phoneNumber -> passwordEqualPhoneNumber.value = true
             retryPassword == phoneNumber -> retryPasswordEqualPhoneNumber.value = true
-            password.containsUppercase().not() -> passwordUppercaseError.value = true
-            retryPassword.containsUppercase().not() -> retryPasswordUppercaseError.value = true
-            password.containsNumber().not() -> passwordContainsNumberError.value = true
-            retryPassword.containsNumber().not() -> retryPasswordContainsNumberError.value = true
+            containsUppercase(password).not() -> passwordUppercaseError.value = true
+            containsUppercase(retryPassword).not() -> retryPasswordUppercaseError.value = true
+            containsNumber(password).not() -> passwordContainsNumberError.value = true
+            containsNumber(retryPassword).not() -> retryPasswordContainsNumberError.value = true
             password != retryPassword -> onPasswordsDontMatch.value = true
-            !password.isValidPassword() -> onNewPasswordEmptyError.value =
+            !isValidPassword(password) -> onNewPasswordEmptyError.value =
                 R.string.common_password_error_text
             else -> {
                 if (this.phoneNumber != null && oneTimeToken != null) {
@@ -99,7 +99,7 @@ class RegistraionWithPasswordViewModel @Inject constructor(
                     object : SourceCallBack<ZalveTixJsonMessage<Any>> {
                         override fun successfullyLoad(
                             body: ZalveTixJsonMessage<Any>,
-                            headers: Headers
+                            headers: Headers?
                         ) {
                             // A successful registration logs in right away with the same phone
                             // number and password.
@@ -126,14 +126,14 @@ class RegistraionWithPasswordViewModel @Inject constructor(
             object : SourceCallBack<LoginData> {
                 override fun successfullyLoad(
                     body: LoginData,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     // Login success requires access_token, refresh_token and userId in the
                     // response. Those values go into the bundle for the next screen.
                     accessToken = body.access_token!!
                     refreshToken = body.refresh_token!!
                     startNextIntent.value = createBundleForLogin(
-                        phoneNumber = phoneNumber!!,
+                        value = phoneNumber!!,
                         accessToken = body.access_token!!,
                         userId = body.userId!!,
                         refreshToken = body.refresh_token!!

@@ -76,7 +76,7 @@ class SettingsViewModel @Inject constructor(
             onDone(false); return
         }
         activate2faRepository.activate2fa(this, accessToken!!, object : SourceCallBack<ZalveTixJsonMessage<Any>> {
-            override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers) {
+            override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers?) {
                 onDone(body.isSuccess)
             }
 
@@ -96,7 +96,7 @@ class SettingsViewModel @Inject constructor(
         val userId: String  = jwt.getClaim("userIdentifier").asString() ?: ""
 
         checkPushStatusRepository.checkPushStatus(this,accessToken,userId,object : SourceCallBack<CheckPushStatus>{
-            override fun successfullyLoad(body: CheckPushStatus, headers: Headers) {
+            override fun successfullyLoad(body: CheckPushStatus, headers: Headers?) {
                 onSuccessPushStatus.setValue(body.advertisedEnabled)
             }
             override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
@@ -195,7 +195,7 @@ class SettingsViewModel @Inject constructor(
 
     fun onCheck2FaState(accessToken: String){
         check2faStatusRepository.check2faStatus(this,accessToken,object : SourceCallBack<UserStatusData>{
-            override fun successfullyLoad(body: UserStatusData, headers: Headers) {
+            override fun successfullyLoad(body: UserStatusData, headers: Headers?) {
                 // Only the value 1 counts as enabled; any other value reads as off.
                 val isOn = body.corporateTwoFactor == 1
                 onSuccessTwoFaStatus.setValue(isOn)
@@ -214,7 +214,7 @@ class SettingsViewModel @Inject constructor(
         if(set){
             activate2faRepository.activate2fa(this, accessToken,
                 object :SourceCallBack<ZalveTixJsonMessage<Any>>{
-                override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers) {
+                override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers?) {
                     when {
                         body.isSuccess ->{
                             TwoFaSuccesFail.setValue(1)
@@ -242,7 +242,7 @@ class SettingsViewModel @Inject constructor(
         }else{
             deactivate2faRepository.deactivate2fa(this, accessToken,
                 object : SourceCallBack<ZalveTixJsonMessage<Any>>{
-                    override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers) {
+                    override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers?) {
                         when {
                             body.isSuccess ->{
                                 TwoFaSuccesFail.setValue(3)
@@ -281,7 +281,7 @@ class SettingsViewModel @Inject constructor(
                     SourceCallBack<ZalveTixJsonMessage<Any>> {
                     override fun successfullyLoad(
                         body: ZalveTixJsonMessage<Any>,
-                        headers: Headers
+                        headers: Headers?
                     ) {
                         when {
                             body.isSuccess -> {
@@ -313,7 +313,7 @@ class SettingsViewModel @Inject constructor(
                     SourceCallBack<ZalveTixJsonMessage<Any>> {
                     override fun successfullyLoad(
                         body: ZalveTixJsonMessage<Any>,
-                        headers: Headers
+                        headers: Headers?
                     ) {
                         when {
                             body.isSuccess -> {

@@ -180,17 +180,17 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
         }
         Log.d("contactphone", "onViewCreated: ${getContactPhoneeee()}")
         getViewModel()?.let { viewModel ->
-            viewModel.setPhoneNummber(userPhoneNummber)
-            viewModel.setContactPhone(viewModel.getContactPhone())
+            viewModel.phoneNummber = userPhoneNummber
+            viewModel.contactPhone = contactPhone
             Log.d(
                 TAG,
-                "1 contact 2 userphone : ${viewModel.getContactPhone()} ${userPhoneNummber}"
+                "1 contact 2 userphone : ${viewModel.contactPhone} ${userPhoneNummber}"
             )
-            viewModel.setTwoFaFlow(requireActivity().intent?.getBooleanExtra("is_two_fa_flow", false) == true)
-            viewModel.setAuthFlow(requireActivity().intent?.getBooleanExtra("is_auth_flow", false) == true)
+            viewModel.isTwoFaFlow = requireActivity().intent?.getBooleanExtra("is_two_fa_flow", false) == true
+            viewModel.isAuthFlow = requireActivity().intent?.getBooleanExtra("is_auth_flow", false) == true
 
             // A code is requested here only in the two-FA flow when it is not also the auth flow.
-            if (viewModel.isTwoFaFlow() && !viewModel.isAuthFlow()) {
+            if (viewModel.isTwoFaFlow && !viewModel.isAuthFlow) {
                 getAccessToke()?.let {
                     getViewModel()?.requestCode(it)
                 }
@@ -208,7 +208,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
             when (selectedLanguageValue) {
                 LocaleHelper.GEO.value -> {
                     binding.descriptionTextView.setText(
-                        getString(R.string.recovery_enter_confirmation_code_description) + "\n" + (viewModel.getContactPhone()
+                        getString(R.string.recovery_enter_confirmation_code_description) + "\n" + (viewModel.contactPhone
                             ?: userPhoneNummber) + getString(
                             R.string.on
                         )
@@ -217,26 +217,26 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
 
                 LocaleHelper.ENG.value -> {
                     binding.descriptionTextView.setText(
-                        getString(R.string.recovery_enter_confirmation_code_description) + "\n" + (viewModel.getContactPhone()
+                        getString(R.string.recovery_enter_confirmation_code_description) + "\n" + (viewModel.contactPhone
                             ?: userPhoneNummber)
                     )
                 }
 
                 LocaleHelper.RU.value -> {
                     binding.descriptionTextView.setText(
-                        getString(R.string.recovery_enter_confirmation_code_description) + "\n" + (viewModel.getContactPhone()
+                        getString(R.string.recovery_enter_confirmation_code_description) + "\n" + (viewModel.contactPhone
                             ?: userPhoneNummber)
                     )
                 }
             }
 
-            val mema = viewModel.getIspContactNumber()
+            val mema = viewModel.ispContactNumber
 
             // For numbers not starting with "3", this observer changes nothing and the text set
             // above stays.
             mema.observe(viewLifecycleOwner) { memo ->
 
-                val userPhoneNumber = viewModel.getPhoneNummber()
+                val userPhoneNumber = viewModel.phoneNummber
 
                 // Numbers starting with "3" show the ISP contact number instead
                 if (userPhoneNumber != null && userPhoneNumber.startsWith("3")) {
@@ -268,7 +268,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
                 }
             }
 
-            viewModel.getStartNextRegistrationActivity()?.observeForever(Observer { success ->
+            viewModel.startNextRegistrationActivity?.observeForever(Observer { success ->
                 success?.let {
 
 
@@ -300,7 +300,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
             })
 
 
-            viewModel.getTwoFaTokenSaver()?.observeForever(Observer { success ->
+            viewModel.twoFaTokenSaver?.observeForever(Observer { success ->
                 success?.let {
 
                     val jwt = JWT.decode(it.getString("token"))
@@ -325,7 +325,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
             })
 
 
-            viewModel.getTwoFaConfirmed()
+            viewModel.twoFaConfirmed
                 .observe(viewLifecycleOwner) {
                     if (it == true) {
                         requireActivity().run {
@@ -337,7 +337,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
                     }
                 }
 
-            viewModel.getResendSms()?.observeForever { validationId ->
+            viewModel.resendSms?.observeForever { validationId ->
                 broadcastReceiver = smsSmsRetriever()
             }
         }
@@ -389,7 +389,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
         binding.submitButton.setOnClickListener {
             // The two-FA flow sends the phone number and the typed code directly. Other flows
             // leave submission to the view model.
-            if (getViewModel()?.isTwoFaFlow() == true) {
+            if (getViewModel()?.isTwoFaFlow == true) {
 
                 getViewModel()?.confirmActivationCode(
                     userPhoneNummber,
@@ -406,7 +406,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
         // A code read from SMS fills both the field and the view model, so the user need not type
         // it.
         binding.activationCodeEditText?.setText(otp)
-        getViewModel()?.setReadActivationCode(otp)
+        getViewModel()?.readActivationCode = otp
     }
 
     override fun onDestroy() {

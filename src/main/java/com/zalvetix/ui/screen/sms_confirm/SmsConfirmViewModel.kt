@@ -73,7 +73,7 @@ class SmsConfirmViewModel @Inject constructor(
 
         check2faStatusRepository.check2faStatus(this,
             accessToken, object : SourceCallBack<UserStatusData> {
-                override fun successfullyLoad(body: UserStatusData, headers: Headers) {
+                override fun successfullyLoad(body: UserStatusData, headers: Headers?) {
                     ispContactNumber.value = body.mobileNumber
                 }
 
@@ -130,7 +130,7 @@ class SmsConfirmViewModel @Inject constructor(
             } else {
                 smsConfirmRepository.smsConfirm(this,
                     contactPhone!!, readActivationCode!!, object : SourceCallBack<LoginData> {
-                        override fun successfullyLoad(body: LoginData, headers: Headers) {
+                        override fun successfullyLoad(body: LoginData, headers: Headers?) {
                             if (isTwoFaFlow && !isAuthFlow) {
                                 twoFaConfirmed.value = true
                             }
@@ -215,7 +215,7 @@ class SmsConfirmViewModel @Inject constructor(
                 object : SourceCallBack<ZalveTixJsonMessage<Any>> {
                     override fun successfullyLoad(
                         body: ZalveTixJsonMessage<Any>,
-                        headers: Headers
+                        headers: Headers?
                     ) {
                     }
 

@@ -52,11 +52,11 @@ class SplashScreenViewModel @Inject constructor(
         isLoaderShow().value = true
 
         tokensRepository.getNewTokens(
-            baseViewModel = this,
+            viewModel = this,
             refreshToken = refToken,
             clientId = clientId,
-            sourceCallBack = object : SourceCallBack<LoginData> {
-                override fun successfullyLoad(body: LoginData, headers: Headers) {
+            callBack = object : SourceCallBack<LoginData> {
+                override fun successfullyLoad(body: LoginData, headers: Headers?) {
                     val access = body.access_token
                     if (access == null) {
                         notSuccessfullyLoad(ServerErrorException("No access token", 0))
@@ -91,11 +91,11 @@ class SplashScreenViewModel @Inject constructor(
         isLoaderShow().value = true
 
         loginRepository.login(
-            baseViewModel = this,
-            userValue = user,
-            userPassword = userPassword,
-            sourceCallBack = object : SourceCallBack<LoginData> {
-                override fun successfullyLoad(body: LoginData, headers: Headers) {
+            viewModel = this,
+            username = user,
+            password = userPassword,
+            callBack = object : SourceCallBack<LoginData> {
+                override fun successfullyLoad(body: LoginData, headers: Headers?) {
                     val access = body.access_token
                     if (access != null) {
                         accessToken = access
@@ -135,10 +135,10 @@ class SplashScreenViewModel @Inject constructor(
 
     fun onCheck2FaState(accessToken: String) {
         check2faStatusRepository.check2faStatus(
-            baseViewModel = this,
+            viewModel = this,
             accessToken = accessToken,
-            sourceCallBack = object : SourceCallBack<UserStatusData> {
-                override fun successfullyLoad(body: UserStatusData, headers: Headers) {
+            callBack = object : SourceCallBack<UserStatusData> {
+                override fun successfullyLoad(body: UserStatusData, headers: Headers?) {
                     val corpTwoFactor = body.corporateTwoFactor
                     numberForIsp.value = body.mobileNumber
                     onSuccess2FaStatus.setValue(corpTwoFactor)
@@ -177,11 +177,11 @@ class SplashScreenViewModel @Inject constructor(
 
         val userIdentifier = decodedJWT.getClaim("userIdentifier").asString()
         checkPushStatusRepository.checkPushStatus(
-            baseViewModel = this,
+            viewModel = this,
             accessToken = accessToken,
-            userid = userIdentifier ?: "",
-            sourceCallBack = object : SourceCallBack<CheckPushStatus> {
-                override fun successfullyLoad(body: CheckPushStatus, headers: Headers) {
+            phoneNumber = userIdentifier ?: "",
+            callBack = object : SourceCallBack<CheckPushStatus> {
+                override fun successfullyLoad(body: CheckPushStatus, headers: Headers?) {
                     onSuccessPushStatus.setValue(body.advertisedEnabled)
                 }
 

@@ -38,7 +38,7 @@ class CheckUserViewModel @Inject constructor(
 
         // When this check holds on the typed text, the empty-field error is shown and no request
         // is sent.
-        if (user.isValideInfo()) {
+        if (isValideInfo(user)) {
             onUserError.value = R.string.field_is_empty
             return
         } else if (nubmerList.orEmpty().any { it.mobileNumber == user!! }) {
@@ -50,7 +50,7 @@ class CheckUserViewModel @Inject constructor(
                 SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<List<ContractTypeExt>>,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     isLoaderShow().value = false
                     // Only the first contract type is kept. If the list is empty, this stays null
@@ -92,7 +92,7 @@ class CheckUserViewModel @Inject constructor(
                 SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<List<ContractTypeExt>>,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     getNumberStatus(msisdn, body.data?.firstOrNull())
                 }
@@ -138,7 +138,7 @@ class CheckUserViewModel @Inject constructor(
                 SourceCallBack<ZalveTixJsonMessage<Any>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<Any>,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     sendActivationCodeSuccess.value = createBundle(msisdn, contactPhone)
                 }
@@ -187,7 +187,7 @@ class CheckUserViewModel @Inject constructor(
                 SourceCallBack<ZalveTixJsonMessage<Any>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<Any>,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     sendActivationCodeSuccess.value = createBundle(contactPhone)
                 }

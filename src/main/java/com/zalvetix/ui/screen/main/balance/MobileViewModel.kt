@@ -37,7 +37,7 @@ class MobileViewModel @Inject constructor(
     fun getSubscriberAccountGroup() {
         getSubscriberAccountGroupRepository.getSubscriberAccountGroup(
             this, user!!, accessToken!!,
-            object : SourceCallBack<List<SubscriberAccountGroupInfo>> {
+            object : SourceCallBack<ZalveTixJsonMessage<List<SubscriberAccountGroupInfo>>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<List<SubscriberAccountGroupInfo>>,
                     headers: Headers?

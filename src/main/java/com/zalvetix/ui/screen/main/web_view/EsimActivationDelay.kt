@@ -33,7 +33,7 @@ internal suspend fun showEsimActivateDialogAfterDelay(
         },
         {
             // The second callback records that activation was cancelled.
-            recordEsimActivationCancelled(fragment.requireContext())
+            fragment.requireContext().recordEsimActivationCancelled()
         },
     )
 }

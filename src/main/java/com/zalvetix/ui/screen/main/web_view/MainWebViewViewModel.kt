@@ -144,8 +144,8 @@ class MainWebViewViewModel @Inject constructor(
         Log.d("contratcttypeerror","phone number getCotractType : ${userPhone} ")
         // Nothing is requested while userPhone is null.
         userPhone?.let { it1 ->
-            getContractTypeExtRepository.getContractTypeExt(this, it1, object : SourceCallBack<ZalveTixJsonMessage<MutableList<ContractTypeExt>>> {
-                override fun successfullyLoad(data: ZalveTixJsonMessage<MutableList<ContractTypeExt>>, headers: Headers?) {
+            getContractTypeExtRepository.getContractTypeExt(this, it1, object : SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>> {
+                override fun successfullyLoad(data: ZalveTixJsonMessage<List<ContractTypeExt>>, headers: Headers?) {
                     // Only the first entry's contractTypeId is kept. A null data list leaves
                     // contractType null.
                     contractType = data.data?.get(0)?.contractTypeId

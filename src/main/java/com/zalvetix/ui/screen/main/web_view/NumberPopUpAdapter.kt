@@ -1,6 +1,7 @@
 package com.zalvetix.ui.screen.main.web_view
 
 import android.view.ContextThemeWrapper
+import androidx.lifecycle.Observer
 import com.zalvetix.model.response.SaveNumber
 import com.zalvetix.ui.dialog.EditNumberDialog
 import com.zalvetix.ui.widget.adapter.AddNumbersAdapter
@@ -18,7 +19,7 @@ class NumberPopUpAdapter(
 ) :
     AddNumbersAdapter(context, mNumbers, title, subtitle, addNumberBtnClick as? String) {
 
-    override fun onItemClick(mobileNumber: String, title: String, pos: Int) {
+    override fun onItemClick(mobileNumber: String?, title: String?, pos: Int) {
         super.onItemClick(mobileNumber, title, pos)
         fragment.popupWindow?.dismiss()
         // The header shows the chosen number and keeps its title in the tag.
@@ -60,7 +61,11 @@ class NumberPopUpAdapter(
         if (id != null) {
             fragment.viewModel.deleteSavedNumber(id)
 
-            fragment.viewModel.successDeleteSavedNumber.observeForever { isSuccess ->
+            // Cleared first and observed once, so an earlier delete's result is not replayed here.
+            fragment.viewModel.successDeleteSavedNumber.value = false
+            fragment.viewModel.successDeleteSavedNumber.observeForever(object : Observer<Boolean> { override fun onChanged(isSuccess: Boolean) {
+                if (!isSuccess) return
+                fragment.viewModel.successDeleteSavedNumber.removeObserver(this)
                 if (isSuccess) {
                     // The row is removed only when the delete succeeded.
                     notifyAdapter(pos)
@@ -81,7 +86,7 @@ class NumberPopUpAdapter(
                         fragment.createHeader()
                     )
                 }
-            }
+            } })
         }
     }
 }

@@ -13,8 +13,8 @@ import com.zalvetix.ui.widget.CToolbar
  */
 class RecoveryCheckUserActivity : BaseActivity() {
     override fun toolbar(c_toolbar: CToolbar) {
-        c_toolbar.title = getString(R.string.recover_password)
-        c_toolbar.onBackBtnClick = { finish() }
+        c_toolbar.setTitle(getString(R.string.recover_password))
+        c_toolbar.setOnBackBtnClick { finish() }
     }
 
     companion object {

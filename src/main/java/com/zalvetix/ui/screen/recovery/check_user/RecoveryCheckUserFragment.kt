@@ -25,12 +25,12 @@ class RecoveryCheckUserFragment : BaseFragment<FragmentRecoveryCheckUserBinding,
     @Inject
     lateinit var mViewModelProvider: ViewModelProvider.Factory
     private val binding: FragmentRecoveryCheckUserBinding get() = dataBindingObject as FragmentRecoveryCheckUserBinding
-    override val bindingVariable: Int? get() = 16
+    override fun getBindingVariable(): Int? = 16
     /**
      * Each access asks the provider again, but it returns the same instance for this fragment's
      * store, so state is shared across calls.
      */
-    override val viewModel: RecoveryCheckUserViewModel get() = ViewModelProviders.of(this, mViewModelProvider).get(RecoveryCheckUserViewModel::class.java)
+    override fun getViewModel(): RecoveryCheckUserViewModel = ViewModelProviders.of(this, mViewModelProvider).get(RecoveryCheckUserViewModel::class.java)
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

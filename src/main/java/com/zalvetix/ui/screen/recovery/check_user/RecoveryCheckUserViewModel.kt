@@ -61,7 +61,7 @@ class RecoveryCheckUserViewModel @Inject constructor(
         // one lookup runs per submit.
         if (isSelectedPhone.value == true) {
             checkUserRepository.checkUser(this, user!!, object : SourceCallBack<Boolean> {
-                override fun successfullyLoad(body: Boolean, headers: Headers) {
+                override fun successfullyLoad(body: Boolean, headers: Headers?) {
                     // A registered user moves on to the contract type lookup with the loader still
                     // shown. Only the unregistered path hides it here.
                     if (body) getContractTypeExt()
@@ -78,7 +78,7 @@ class RecoveryCheckUserViewModel @Inject constructor(
         }
         if (isSelectedEmail.value == true) {
             checkUserRepository.checkUserByEmail(this, user!!, object : SourceCallBack<Boolean> {
-                override fun successfullyLoad(body: Boolean, headers: Headers) {
+                override fun successfullyLoad(body: Boolean, headers: Headers?) {
                     if (body) getContractTypeExt()
                     else {
                         isLoaderShow.value = false
@@ -95,7 +95,7 @@ class RecoveryCheckUserViewModel @Inject constructor(
 
     fun getContractTypeExt() {
         getContractTypeExtRepository.getContractTypeExt(this, user!!, object : SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>> {
-            override fun successfullyLoad(body: ZalveTixJsonMessage<List<ContractTypeExt>>, headers: Headers) {
+            override fun successfullyLoad(body: ZalveTixJsonMessage<List<ContractTypeExt>>, headers: Headers?) {
                 if (body.data != null) {
                     checkContractType(body.data[0]) //TODO check what to do for more contract types?
                 }
@@ -128,7 +128,7 @@ class RecoveryCheckUserViewModel @Inject constructor(
         }
         isLoaderShow.value = true
         activationCodeRepository.sendActivationCode(this, phoneNumber, contactPhone, object : SourceCallBack<ZalveTixJsonMessage<Any>> {
-            override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers) {
+            override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers?) {
                 sendActivationCodeSuccess.value = createBundle()
             }
 

@@ -21,7 +21,7 @@ class CheckUserNummberFragment : BaseFragment<FragmentChekUserBinding, CheckUser
      * Throws if read before bind() runs in onCreateView, so only touch it from onViewCreated
      * onward.
      */
-    private val binding: FragmentChekUserBinding get() = getDataBindingObject()!! as FragmentChekUserBinding
+    private val binding: FragmentChekUserBinding get() = dataBindingObject!! as FragmentChekUserBinding
 
     @Inject
     lateinit var mViewModelProvider: ViewModelProvider.Factory

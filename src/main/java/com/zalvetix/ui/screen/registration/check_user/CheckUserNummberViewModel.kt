@@ -66,7 +66,7 @@ class CheckUserNummberViewModel @Inject constructor(
         if (isSelectedPhone.value == true) {
             isLoaderShow().value = true
             registrationRepository.checkUser(this, userNummber!!, object : SourceCallBack<Boolean> {
-                override fun successfullyLoad(body: Boolean, headers: Headers) {
+                override fun successfullyLoad(body: Boolean, headers: Headers?) {
                     if (body) {
                         userIsAlreadyRegistered.value = true
                         getInputErrorInSnakBar().value = R.string.number_is_already_registered
@@ -91,7 +91,7 @@ class CheckUserNummberViewModel @Inject constructor(
                 this,
                 userNummber!!,
                 object : SourceCallBack<Boolean> {
-                    override fun successfullyLoad(body: Boolean, headers: Headers) {
+                    override fun successfullyLoad(body: Boolean, headers: Headers?) {
                         if (body) {
                             userIsAlreadyRegistered.value = true
                             getInputErrorInSnakBar().value = R.string.number_is_already_registered
@@ -116,7 +116,7 @@ class CheckUserNummberViewModel @Inject constructor(
             object : SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<List<ContractTypeExt>>,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     // Only the first contract in the list decides where the code goes. Null data
                     // ends the flow without sending a code.
@@ -159,7 +159,7 @@ class CheckUserNummberViewModel @Inject constructor(
             object : SourceCallBack<ZalveTixJsonMessage<Any>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<Any>,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     // The bundle is built from the fields, not from phoneNumber. "phoneNumber"
                     // always holds the entered value, even when the code went to the contact

@@ -110,11 +110,11 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
                 viewModel?.activateDeactivate2faStatus(true, accessToken) { success, resultCode ->
                     changingTwoFa = true
                     if (success && resultCode == 1) {
-                        setting.TWO_F_A.setValue(true)
+                        setting.TWO_F_A.value = true
                         binding.switchTwofa.isChecked = true
                         context?.getString(com.zalvetix.R.string.two_fa_activated)?.let { showTopBanner(it) }
                     } else {
-                        setting.TWO_F_A.setValue(false)
+                        setting.TWO_F_A.value = false
                         binding.switchTwofa.isChecked = false
                     }
                     changingTwoFa = false
@@ -122,7 +122,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
             } else {
                 // User cancelled — revert switch silently
                 changingTwoFa = true
-                setting.TWO_F_A.setValue(false)
+                setting.TWO_F_A.value = false
                 binding.switchTwofa.isChecked = false
                 changingTwoFa = false
             }
@@ -165,7 +165,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
                     super.onAuthenticationSucceeded(result)
                     // The setting is stored before the switch is updated, so the stored value
                     // never lags behind what the switch shows.
-                    setting.FINGERP_RINT_ENABLED.setValue(true)
+                    setting.FINGERP_RINT_ENABLED.value = true
                     changingFingerprint = true
                     binding.switchFingerprint.isChecked = true
                     changingFingerprint = false
@@ -240,7 +240,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         // setting is lateinit.
         setting = Settings(requireContext())
         currentMain = arguments?.getString("main_number")
-        viewModel?.setAccessToken(getAccessToke())
+        viewModel?.accessToken = getAccessToke()
 
         // Falls back to an empty list when the argument is missing or of another type.
         numberList = (arguments?.getSerializable("number_list") as? SaveNumbersData) ?: SaveNumbersData()
@@ -266,7 +266,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
             if (checked) {
                 startBiometricEnableFlow()
             } else {
-                setting.FINGERP_RINT_ENABLED.setValue(false)
+                setting.FINGERP_RINT_ENABLED.value = false
                 binding.switchFingerprint.context?.getString(R.string.fingerprint_deactivated)?.let { showTopBanner(it) }
             }
         }
@@ -311,7 +311,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
                 viewModel?.activateDeactivate2faStatus(false, token) { success, resultCode ->
                     changingTwoFa = true
                     if (success && resultCode == 3) {
-                        setting.TWO_F_A.setValue(false)
+                        setting.TWO_F_A.value = false
                         binding.switchTwofa.isChecked = false
                         binding.switchTwofa.context?.getString(R.string.two_fa_deactivated)?.let { showTopBanner(it) }
                     } else {
@@ -335,7 +335,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
 
     private fun observers() {
         // The 2FA result is observed but not acted on here
-        viewModel?.twoFaSuccesFail?.observe(viewLifecycleOwner) { }
+        viewModel?.TwoFaSuccesFail?.observe(viewLifecycleOwner) { }
     }
 
     private var settingsPopupWindow: PopupWindow? = null
@@ -368,7 +368,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         ) {
             // Sends both main_number and url under "settings_number" before popping. The url
             // language falls back to "ka" when LANGUAGE is unset.
-            override fun onItemClick(mobileNumber: String, title: String, pos: Int) {
+            override fun onItemClick(mobileNumber: String?, title: String?, pos: Int) {
                 // Dismiss popup window
                 popupWindow.dismiss()
 
@@ -423,13 +423,13 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         binding.paymentHistoryBtn.setOnClickListener {
             settingsPopupWindow?.dismiss()
             val lang = setting.LANGUAGE.value as String? ?: "ka"
-            val url = "https://www.carrier.example/$lang/myaccount/payment‑history?app=android"
+            val url = "https://www.carrier.example/$lang/myaccount/payment-history?app=android"
             closeAndContinue(url)
         }
         binding.topupSettings.setOnClickListener {
             settingsPopupWindow?.dismiss()
             val lang = setting.LANGUAGE.value as String? ?: "ka"
-            val url = "https://www.carrier.example/$lang/myaccount/settings/auto‑top-up?app=android"
+            val url = "https://www.carrier.example/$lang/myaccount/settings/auto-top-up?app=android"
             closeAndContinue(url)
         }
         binding.topUp.setOnClickListener {
@@ -481,13 +481,12 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
     }
 
     private fun performLocalLogoutAndFinish() {
-        setting.SHOW_FINGER_PRINT.setValue(false)
-        setting.FINGERP_RINT_ENABLED.setValue(false)
+        setting.SHOW_FINGER_PRINT.value = false
 
         clearTokensInAccount()
 
         if (setting.FINGERP_RINT_ENABLED.value == true) {
-            setting.LOGGED_IN.setValue(false)
+            setting.LOGGED_IN.value = false
             OneSignal.logout()
             activity?.finish()
             startActivity(LoginActivity.createIntent(requireContext()))
@@ -499,7 +498,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
                 startActivity(LoginActivity.createIntent(requireContext()))
                 return
             }
-            if (setting.FINGERP_RINT_ENABLED.value == true && setting.LOGGED_IN.value != true) {
+            if (setting.FINGERP_RINT_ENABLED.value != true && setting.LOGGED_IN.value != true) {
                 setting.clearGuest()
                 activity?.finish()
                 startActivity(LoginActivity.createIntent(requireContext()))
@@ -604,8 +603,8 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         list.add(
             0,
             SaveNumber(
-                userName = username,
-                type = PortalContractType(getViewModel()?.contractType?.let {
+                mobileNumber = username,
+                portalContractType = PortalContractType(getViewModel()?.contractType?.let {
                     Id.getID(it)
                 })
             )

@@ -121,9 +121,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         numberList = arguments?.getSerializable("number_list") as? SaveNumbersData ?: SaveNumbersData()
         currentMain = arguments?.getString("main_number")
         token = arguments?.getString("token")
-        viewModel.setUserPhone(currentMain)
-        viewModel.setAccessToken(token)
-        viewModel.setUserId(arguments?.getString("userId"))
+        viewModel.userPhone = currentMain
+        viewModel.accessToken = token
+        viewModel.userId = arguments?.getString("userId")
     }
 
     private fun updateDesignSystemValue() {
@@ -205,7 +205,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     }
 
     private fun showNotificationsConfirmSheet(shouldEnable: Boolean) {
-        val sheet = NotificationsConfirmSheet.new_(
+        val sheet = NotificationsConfirmSheet.new(
             shouldEnable,
             object : NotificationsConfirmSheet.Listener {
 
@@ -360,7 +360,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     }
 
     private fun showDeactivateUserSheet() {
-        val sheet = DeactivateUserConfirmSheet.new_(
+        val sheet = DeactivateUserConfirmSheet.new(
             object : DeactivateUserConfirmSheet.Listener {
                 override fun onConfirmDeactivate() {
                     viewModel.deactivatePortal()
@@ -372,11 +372,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
 
 
     /**
-     * The push and 2FA checks start only when accessToke is non-null. The observers are registered
+     * The push and 2FA checks start only when accessToken is non-null. The observers are registered
      * either way.
      */
     private fun initPushStatus() = with(viewModel) {
-        accessToke?.let {
+        accessToken?.let {
             onCheckPushStatus(it)
             onCheck2FaState(it)
         }
@@ -398,8 +398,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     /**
      * With fingerprint login enabled, stored data is kept and only the logged-in flag and
      * OneSignal session are cleared. Logged in without fingerprint clears guest and all settings.
-     * If neither condition holds, only the two steps before the when run and the activity stays
-     * open.
+     * A guest (neither logged in nor with fingerprint) has only the guest data cleared.
      */
     internal fun performLocalLogoutAndFinish() {
 
@@ -423,7 +422,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 startActivity(LoginActivity.createIntent(requireContext()))
             }
 
-            setting.FINGERP_RINT_ENABLED.value == true && setting.LOGGED_IN.value != true -> {
+            setting.FINGERP_RINT_ENABLED.value != true && setting.LOGGED_IN.value != true -> {
                 setting.clearGuest()
                 activity?.finish()
                 startActivity(LoginActivity.createIntent(requireContext()))
@@ -465,12 +464,12 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         popUp.paymentHistoryBtn.setOnClickListener {
             settingsPopupWindow?.dismiss()
             val lang = setting.LANGUAGE.value ?: "ka"
-            closeAndContinue("https://www.carrier.example/$lang/portal/payment\u2011history?app=android")
+            closeAndContinue("https://www.carrier.example/$lang/portal/payment-history?app=android")
         }
         popUp.topupSettings.setOnClickListener {
             settingsPopupWindow?.dismiss()
             val lang = setting.LANGUAGE.value ?: "ka"
-            closeAndContinue("https://www.carrier.example/$lang/portal/settings/auto\u2011top-up?app=android")
+            closeAndContinue("https://www.carrier.example/$lang/portal/settings/auto-top-up?app=android")
         }
         popUp.topUp.setOnClickListener {
             settingsPopupWindow?.dismiss()
@@ -629,7 +628,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             binding.userTextview.tag as? String
 
         ) {
-            override fun onItemClick(mobile: String, title: String, position: Int) {
+            override fun onItemClick(mobile: String?, title: String?, position: Int) {
                 popupWindow.dismiss()
                 val lang = setting.LANGUAGE.value ?: "ka"
                 parentFragmentManager.setFragmentResult(
@@ -677,9 +676,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             }
             add(
                 0, SaveNumber(
-                    customerType = PortalContractType(
+                    portalContractType = PortalContractType(
                         viewModel.contractType?.let { Id.getID(it) }
-                    ), userName = username
+                    ), mobileNumber = username
                 )
             )
             val list = viewModel.numbesrList.value

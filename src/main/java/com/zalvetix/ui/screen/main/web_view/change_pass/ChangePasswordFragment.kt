@@ -29,8 +29,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
      * ViewModelProviders returns the same cached instance for this fragment, so each access reuses
      * one view model.
      */
-    override val viewModel: ChangePasswordViewModel?
-        get() = ViewModelProviders.of(this, mViewModelProvider).get(ChangePasswordViewModel::class.java)
+    override fun getViewModel(): ChangePasswordViewModel?
+        = ViewModelProviders.of(this, mViewModelProvider).get(ChangePasswordViewModel::class.java)
 
     /**
      * Only valid after bind() in onCreateView; earlier access throws.
@@ -38,8 +38,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     private val binding: FragmentChangePasswordBinding
         get() = dataBindingObject!!
 
-    override val bindingVariable: Int?
-        get() = 3
+    override fun getBindingVariable(): Int?
+        = 3
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return bind(this, inflater, R.layout.fragment_change_password)
@@ -52,8 +52,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
         arguments?.getBundle("bundle")?.getString("token")?.let { token ->
             arguments?.getBundle("bundle")?.getString("phoneNumber")?.let { phone ->
                 viewModel?.apply {
-                    setToken(token)
-                    setUser(phone)
+                    this.token = token
+                    this.user = phone
 
                     // Each validation observer only sets an error when the value is true; a false
                     // value never clears it.
@@ -131,7 +131,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                             // throws.
                             saveUserInAccount(
                                 user = viewModel?.user!!,
-                                password = viewModel?.newPassword!!,
+                                userPassword = viewModel?.newPassword!!,
                                 contactPhone = it.getString("contactPhone")
                             )
                             // The result bundle must carry "token" and "refreshToken"; a missing
@@ -139,7 +139,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                             saveTokensInAccount(
                                 accessToken = it.getString("token")!!,
                                 refreshToken = it.getString("refreshToken")!!,
-                                applicationID = applicationID
+                                clientId = applicationID
                             )
 
                             // The whole result bundle is forwarded under "bundle"; clearing the

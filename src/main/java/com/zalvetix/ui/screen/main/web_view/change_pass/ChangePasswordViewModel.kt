@@ -118,7 +118,7 @@ class ChangePasswordViewModel @Inject constructor(application: Application,
         // Only after the server accepts the change does loginUser sign in again with the new
         // password.
         changePasswordRepository.changePassword(this, newPassword!!, user, oldPassword!!, token,
-                object : SourceCallBack<Any>() {
+                object : SourceCallBack<Any> {
 
                     override fun successfullyLoad(body: Any, headers: Headers?) {
                         loginUser()
@@ -134,7 +134,7 @@ class ChangePasswordViewModel @Inject constructor(application: Application,
                 this,
                 user,
                 newPassword!!,
-                object : SourceCallBack<LoginData>() {
+                object : SourceCallBack<LoginData> {
                     override fun successfullyLoad(body: LoginData, headers: Headers?) {
                     }
 
@@ -161,7 +161,7 @@ class ChangePasswordViewModel @Inject constructor(application: Application,
                 this,
                 user,
                 newPassword!!,
-                object : SourceCallBack<LoginData>() {
+                object : SourceCallBack<LoginData> {
                     override fun successfullyLoad(body: LoginData, headers: Headers?) {
 
                         // `!!` throws if the response lacks either token or userId; the tokens are
@@ -169,8 +169,8 @@ class ChangePasswordViewModel @Inject constructor(application: Application,
                         token = body.access_token!!
                         refreshToken = body.refresh_token!!
                         startNextIntent.value = createBundleForLogin(
-                                user = user,
-                                token = body.access_token!!,
+                                value = user,
+                                accessToken = body.access_token!!,
                                 userId = body.userId!!,
                                 refreshToken = body.refresh_token!!
                         )

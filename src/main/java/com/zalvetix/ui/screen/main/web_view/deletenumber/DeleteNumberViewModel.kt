@@ -38,10 +38,10 @@ class DeleteNumberViewModel @Inject constructor(
         // Offline means no request is sent and the loader is not shown.
         if (!checkConnection()) return
         isLoaderShow().value = true
-        getSavedNumbersRepository.getSavedNumbers(this, userID, token, object : SourceCallBack<ZalveTixJsonMessage<SaveNumbersData>>() {
+        getSavedNumbersRepository.getSavedNumbers(this, userID, token, object : SourceCallBack<ZalveTixJsonMessage<SaveNumbersData>> {
             override fun successfullyLoad(
                 body: ZalveTixJsonMessage<SaveNumbersData>,
-                headers: Headers
+                headers: Headers?
             ) {
                 loadSubscriberNumber.value = body.data
             }
@@ -63,10 +63,10 @@ class DeleteNumberViewModel @Inject constructor(
             this,
             id.toString(),
             token,
-            object : SourceCallBack<ZalveTixJsonMessage<Any>>() {
+            object : SourceCallBack<ZalveTixJsonMessage<Any>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<Any>,
-                    headers: Headers
+                    headers: Headers?
                 ) {
                     // Reloads the list so observers see the numbers that remain after the delete.
                     getSavedNumbers()

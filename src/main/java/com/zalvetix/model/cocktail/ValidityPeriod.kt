@@ -1,0 +1,7 @@
+package com.zalvetix.model.cocktail
+
+/**
+ * Element type named by PackageComponents. Nothing reads its fields, so it declares none and Gson
+ * skips the JSON content.
+ */
+class ValidityPeriod
