@@ -67,13 +67,13 @@ abstract class ImplRetrofitCallBack<T>(private val VM: BaseViewModel) : BaseRetr
     }
 
     /**
-     * Reached when no response arrives at all; the loader is hidden before the network field is
-     * set.
+     * Reached when no response arrives at all; the loader is hidden, then the lost connection is
+     * reported as checkConnection() reports it.
      */
     open override fun onFailure(call: Call<T>?, t: Throwable?) {
         Log.d("onFailure", t.toString())
         onLoaderHideOrShow(false)
-        VM.isNetworkConnectionWithSnackBar().value = true
+        VM.isNetworkConnectionWithSnackBar().value = false
     }
 
     /**
