@@ -54,7 +54,11 @@ object AppDriver {
 
     /** Starts the activity the app asked for last, as the system would; null when it asked for none. */
     fun next(): Activity? {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        var intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        while (intent.component == null) {
+            println("implicit intent: $intent")
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        }
         @Suppress("UNCHECKED_CAST")
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
@@ -64,7 +68,7 @@ object AppDriver {
         var found: Activity? = null
         waitFor(type.simpleName, millis) {
             var a = next()
-            while (a != null && !type.isInstance(a)) a = next()
+            while (a != null && !type.isInstance(a)) { println("passed by ${a.javaClass.simpleName}"); a = next() }
             found = a
             a != null
         }

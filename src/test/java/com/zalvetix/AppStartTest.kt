@@ -6,6 +6,7 @@ import com.zalvetix.AppDriver.follow
 import com.zalvetix.AppDriver.start
 import com.zalvetix.AppDriver.type
 import com.zalvetix.AppDriver.view
+import com.zalvetix.ui.screen.WhatsNewActivity
 import com.zalvetix.ui.screen.login.LoginActivity
 import com.zalvetix.ui.screen.main.web_view.MainWebViewActivity
 import com.zalvetix.ui.screen.splashscreen.SplashScreenActivity
@@ -39,6 +40,7 @@ class AppStartTest {
         type(login, "password_edit_text", "Passw0rd!")
         view<android.widget.CompoundButton>(login, "remember_me").isChecked = true
         click(login, "login_button")
+        click(follow(WhatsNewActivity::class.java), "btnSkip")
         follow(MainWebViewActivity::class.java)
 
         start(SplashScreenActivity::class.java)
