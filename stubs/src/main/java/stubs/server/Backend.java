@@ -62,6 +62,8 @@ final class Backend {
         List<AccountGroup> accountGroups = new ArrayList<>();
         Esim esim;
         Map<String, Integer> roaming = new HashMap<>();
+        /** False until the subscriber signs the general contract in the portal; main-info then offers a signing token. */
+        boolean generalContractSigned = true;
     }
 
     static final class AccountGroup {
@@ -96,6 +98,8 @@ final class Backend {
         boolean informativeEnabled;
         boolean active = true;
         long createdAt;
+        /** Wrong passwords in a row; at MAX_FAILED_LOGINS the login is blocked until the password is recovered. */
+        int failedLogins;
     }
 
     static final class SavedNumber {
@@ -127,6 +131,9 @@ final class Backend {
         boolean verified;
     }
 
+    /** Wrong passwords in a row after which a login answers 401 "Too Many Tries Exception". */
+    private static final int MAX_FAILED_LOGINS = 5;
+
     private final SecureRandom random = new SecureRandom();
     private final byte[] jwtKey = new byte[32];
     private long tokenTtlSeconds = 3600;
@@ -147,6 +154,8 @@ final class Backend {
     /** access token jti → session; revoked tokens are removed. */
     private final Map<String, Access> accessTokens = new HashMap<>();
     private final Map<String, Refresh> refreshTokens = new HashMap<>();
+    /** phone → the token that opens the general-contract signing page, made when first offered. */
+    private final Map<String, String> contractTokens = new HashMap<>();
 
     Backend() {
         random.nextBytes(jwtKey);
@@ -174,6 +183,7 @@ final class Backend {
         oneTimeTokens.clear();
         accessTokens.clear();
         refreshTokens.clear();
+        contractTokens.clear();
         for (Subscriber s : seed.subscribers) {
             directory.put(s.phone, s);
         }
@@ -286,7 +296,11 @@ final class Backend {
     }
 
     private void sendCode(String to) {
-        String code = String.valueOf(1000 + random.nextInt(9000));
+        // A new code is never the one sent there last, so a resent code always replaces it.
+        String code;
+        do {
+            code = String.valueOf(1000 + random.nextInt(9000));
+        } while (code.equals(lastSms.get(to)));
         codes.put(to, code);
         lastSms.put(to, code);
         System.out.println("SMS to " + to + ": " + code);
@@ -514,9 +528,16 @@ final class Backend {
         String username = r.need("username");
         String password = r.need("password");
         User u = findUser(username.trim());
+        if (u != null && u.failedLogins >= MAX_FAILED_LOGINS) {
+            throw oauthError(401, "unauthorized", "Too Many Tries Exception");
+        }
         if (u == null || !password.equals(u.password)) {
+            if (u != null) {
+                u.failedLogins++;
+            }
             throw oauthError(400, "invalid_grant", "Bad credentials");
         }
+        u.failedLogins = 0;
         if (!u.active) {
             throw oauthError(400, "invalid_grant", "User account is deactivated");
         }
@@ -677,6 +698,7 @@ final class Backend {
         }
         oneTimeTokens.remove(token);
         u.password = password;
+        u.failedLogins = 0;
         return ok(accountData(u));
     }
 
@@ -1152,7 +1174,8 @@ final class Backend {
                 "cocktailActivationAllowed", true,
                 "subscriberAttributeName", esimValue == null ? null : "ESIM",
                 "subscriberAttributeValue", esimValue,
-                "signContractToken", null,
+                "signContractToken", s.generalContractSigned ? null
+                        : contractTokens.computeIfAbsent(s.phone, p -> UUID.randomUUID().toString()),
                 "balances", balances);
         return own(0, null, data);
     }

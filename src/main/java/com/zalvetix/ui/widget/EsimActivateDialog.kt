@@ -19,6 +19,17 @@ class EsimActivateDialog private constructor(
 ) : DialogFragment() {
 
     /**
+     * The system re-creates a shown dialog after a configuration change, and its callbacks are gone
+     * then: that copy closes at once, and the screen offers the dialog again.
+     */
+    constructor() : this("", {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
+    /**
      * Inflated without a parent because the dialog window does not exist yet.
      */
     @SuppressLint("InflateParams")

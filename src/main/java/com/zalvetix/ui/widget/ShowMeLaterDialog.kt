@@ -46,6 +46,17 @@ class ShowMeLaterDialog private constructor(
         }
     }
 
+    /**
+     * The system re-creates a shown dialog after a configuration change, and its callbacks are gone
+     * then: that copy closes at once, and the screen's button opens the dialog again.
+     */
+    constructor() : this("", "", "", {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The binding is inflated here, not in onCreateView, because its root is handed to the
         // AlertDialog builder as the dialog's content view.

@@ -22,7 +22,8 @@ class MainWebViewActivity : BaseActivity() {
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
             )
-        loadFragment(MainWebViewFragment.createInstance(intent.extras))
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) loadFragment(MainWebViewFragment.createInstance(intent.extras))
     }
 
     override fun onBackPressed() {

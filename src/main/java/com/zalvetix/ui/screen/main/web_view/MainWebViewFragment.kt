@@ -166,7 +166,8 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
             setting.GUEST_USER_NAME.value
         }
         viewModel.userPhone = phone
-        viewModel.accessToken = session?.getString("token") ?: getAccessToke() ?: setting.GUEST_USER_TOKEN.value
+        // A token the view model already holds (a re-login's) outlives the view; the session's is the first one.
+        viewModel.accessToken = viewModel.accessToken ?: session?.getString("token") ?: getAccessToke() ?: setting.GUEST_USER_TOKEN.value
         viewModel.userId = session?.getString("userId")
         if (mainUser == null) {
             mainUser = phone
@@ -317,6 +318,8 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
         }
         eSimParamsTree.observe(viewLifecycleOwner) { params ->
             val map = params as? Map<*, *> ?: return@observe
+            // Used once: a new view of this screen must not start the activation again.
+            eSimParamsTree.value = null
             startEsimActivation(map["lpaAddress"], map["code"])
         }
         mainInfoSuccess.observe(viewLifecycleOwner) { info ->
@@ -336,6 +339,8 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
         }
         goToLoginPage.observe(viewLifecycleOwner) { go ->
             if (go != true) return@observe
+            // Handled once: a new view of this screen must not replay it.
+            goToLoginPage.value = false
             // One silent re-login with the stored password, then the login screen.
             val password = getUserPassword()
             if (!isRefreshToken && setting.LOGGED_IN.value == true && password != null) {

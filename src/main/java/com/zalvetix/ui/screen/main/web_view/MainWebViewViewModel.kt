@@ -66,8 +66,7 @@ class MainWebViewViewModel @Inject constructor(
 ) : BaseViewModel(application) {
 
     /**
-     * Along with contractType, this selects the roaming service id used by checkRoaming and
-     * checkInternetRoaming.
+     * Along with contractType, this selects the roaming service id used by checkRoaming.
      */
     var roamingType = Roaming.ROAMING
     /**
@@ -278,9 +277,9 @@ class MainWebViewViewModel @Inject constructor(
     fun checkInternetRoaming() {
         if (!checkConnection()) return
         getStartLoginActivity().value = false
-        // The service id depends on both contractType and roamingType. A null id means no request
+        // The service id depends on contractType. A null id means no request
         // is made and internetRoamingLiveData keeps its previous value.
-        val serviceId = RoamingHelper.getRoamingServiceId(contractType, roamingType)
+        val serviceId = RoamingHelper.getRoamingServiceId(contractType, Roaming.INTERNET)
         if (serviceId != null) {
             checkRoamingRepository.checkRaoming(
                 this,
@@ -556,6 +555,7 @@ class MainWebViewViewModel @Inject constructor(
                 }
 
                 override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
+                    if (serverErrorException.errorCode == 401) goToLoginPage.value = true
                 }
 
             })
@@ -581,6 +581,7 @@ class MainWebViewViewModel @Inject constructor(
                 }
 
                 override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
+                    if (serverErrorException.errorCode == 401) goToLoginPage.value = true
                 }
 
             })

@@ -79,6 +79,7 @@ class NumberPopUpAdapter(
                         fragment.setting.GUEST_USER_NAME.value
                     }
                     fragment.binding.userTextview.text = user
+                    fragment.mainUser = user
                     fragment.showLoader()
 
                     fragment.binding.webView.loadUrl(

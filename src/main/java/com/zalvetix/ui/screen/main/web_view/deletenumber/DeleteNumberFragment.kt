@@ -8,11 +8,13 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentDeleteNumberBinding
 import com.zalvetix.model.response.SaveNumbersData
 import com.zalvetix.ui.base.BaseFragment
+import com.zalvetix.ui.widget.adapter.DeleteSavedNumberAdapter
 
 import javax.inject.Inject
 
@@ -72,7 +74,14 @@ class DeleteNumberFragment : BaseFragment<FragmentDeleteNumberBinding, DeleteNum
     }
 
     private fun initAdapter(list: SaveNumbersData) {
-
+        dataBindingObject?.deleteNumberRecyclerView?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = object : DeleteSavedNumberAdapter(context, list) {
+                override fun onItemDeleteClick(id: Long?) {
+                    id?.let { getViewModel()?.deleteSavedNumber(it) }
+                }
+            }
+        }
     }
 
     /**

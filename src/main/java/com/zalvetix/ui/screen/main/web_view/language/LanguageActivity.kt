@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.zalvetix.R
+import com.zalvetix.helper.LocaleHelper
 import com.zalvetix.helper.LocaleManager
 import com.zalvetix.helper.Settings
 import com.zalvetix.ui.widget.CTextView
@@ -19,7 +20,15 @@ class LanguageActivity : AppCompatActivity() {
     }
 
     private fun initClick() {
-
+        val buttons = arrayOf<CTextView>(findViewById(R.id.geo_btn), findViewById(R.id.en_btn), findViewById(R.id.ru_btn))
+        val languages = arrayOf(LocaleHelper.GEO, LocaleHelper.ENG, LocaleHelper.RU)
+        buttons.forEachIndexed { i, button ->
+            button.setOnClickListener {
+                unSelectOtherBtn(buttons)
+                button.isSelected = true
+                setLocale(languages[i].value)
+            }
+        }
     }
 
     /**
@@ -34,7 +43,11 @@ class LanguageActivity : AppCompatActivity() {
     }
 
     private fun checkSelectedLanguage() {
-
+        when (setting.LANGUAGE.value ?: LocaleHelper.GEO.value) {
+            LocaleHelper.ENG.value -> findViewById<CTextView>(R.id.en_btn)
+            LocaleHelper.RU.value -> findViewById<CTextView>(R.id.ru_btn)
+            else -> findViewById<CTextView>(R.id.geo_btn)
+        }.isSelected = true
     }
 
     /**
