@@ -71,7 +71,7 @@ class LegacyScreensTest {
     @Test
     fun mainActivityShowsDrawerProfilesAndTheBalancesOfItsNumber() {
         val main = start(MainActivity::class.java, MainActivity.createInstance(app, login("599100001").second))
-        waitFor("balances") { main.findViewById<TextView>(R.id.personal_balance)?.text?.isNotEmpty() == true }
+        waitFor("balances") { main.findViewById<TextView>(R.id.personal_balance)?.text?.toString() == "12.50₾" }
         val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(home is MobileFragment)
         assertEquals("12.50₾", view<TextView>(main, "personal_balance").text.toString())
@@ -95,7 +95,7 @@ class LegacyScreensTest {
 
         // another number, other balances
         val corporate = start(MainActivity::class.java, MainActivity.createInstance(app, login("599100007").second))
-        waitFor("corporate balances") { corporate.findViewById<TextView>(R.id.personal_balance)?.text?.isNotEmpty() == true }
+        waitFor("corporate balances") { corporate.findViewById<TextView>(R.id.personal_balance)?.text?.toString() == "5.00₾" }
         assertEquals("5.00₾", view<TextView>(corporate, "personal_balance").text.toString())
         assertEquals("150.00₾", view<TextView>(corporate, "corporate_balance").text.toString())
         assertEquals("600", text(corporate.window.decorView, R.id.minute_layout, R.id.CTextView4))
