@@ -334,7 +334,7 @@ class MainPortalTest {
         var started: Intent? = null
         waitFor("eSIM activation") {
             started = shadowOf(c.get()).nextStartedActivityForResult?.intent
-            started != null && started?.action != PackageManager.ACTION_REQUEST_PERMISSIONS
+            started?.action == "android.telephony.euicc.action.START_EUICC_ACTIVATION"
         }
         assertEquals("android.telephony.euicc.action.START_EUICC_ACTIVATION", started!!.action)
         assertTrue(CarrierEuiccProvisioningService.ACTIVATION_CODE, CarrierEuiccProvisioningService.ACTIVATION_CODE!!.matches(Regex("LPA:1\\\$smdp\\.example\\.com\\\$[0-9A-F]{4}(-[0-9A-F]{4}){3}")))

@@ -82,6 +82,7 @@ class AddNumberTest {
         assertTrue(AppDriver.screen(portal).any { it.endsWith(": " + portal.getString(R.string.number_added_success)) })
         // The popup lists the stand-in's saved numbers of the account, fetched anew.
         AppDriver.waitFor("new number") { ("number: 599100006" to "name: Mother") in popupRows(portal).zipWithNext() }
+        assertEquals("number: 599100001", popupRows(portal).first())
     }
 
     private fun submitNumber(check: Activity, number: String): String? {

@@ -160,7 +160,8 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
 
     private fun args() {
         val session = arguments?.getBundle("bundle")
-        val phone = session?.getString("phoneNumber") ?: if (setting.LOGGED_IN.value == true) {
+        // After a number was added ("subscriber"), the session's phoneNumber is the added number; the portal stays the owner's.
+        val phone = session?.getString("phoneNumber")?.takeIf { arguments?.getBoolean("subscriber") != true } ?: if (setting.LOGGED_IN.value == true) {
             getUserName()
         } else {
             setting.GUEST_USER_NAME.value
