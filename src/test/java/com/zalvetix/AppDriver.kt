@@ -1,13 +1,16 @@
 package com.zalvetix
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,10 +20,12 @@ import stubs.server.StandInServer
 /** Drives the app under Robolectric as a person would: the stand-in server, started activities, the main looper, the screen. */
 object AppDriver {
     private var standIn: StandInServer? = null
+    private val screens = ArrayList<Activity>()
 
     /** The stand-in for the operator's backend, fresh for each test; the app's AppModule reads its address from zalvetix.server. */
     fun server(): StandInServer {
         onDevice()
+        closeEarlierScreens()
         val s = standIn ?: StandInServer.start(0).also { standIn = it }
         s.reset()
         System.setProperty("zalvetix.server", s.baseUrl())
@@ -36,6 +41,27 @@ object AppDriver {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
+    }
+
+    /**
+     * The screens a test opened keep their timers and calls running into the next test, in the same process; they are
+     * closed first, as leaving the app would, and each screen the new test opens is noted for the one after it.
+     */
+    private fun closeEarlierScreens() {
+        val system = InstrumentationRegistry.getInstrumentation()
+        for (screen in screens.toList()) {
+            runCatching { system.callActivityOnPause(screen); system.callActivityOnStop(screen); system.callActivityOnDestroy(screen) }
+        }
+        screens.clear()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { screens.add(activity) }
+            override fun onActivityDestroyed(activity: Activity) { screens.remove(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
     }
 
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */
