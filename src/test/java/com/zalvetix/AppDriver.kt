@@ -109,7 +109,9 @@ object AppDriver {
     fun type(activity: Activity, name: String, text: String) = view<EditText>(activity, name).setText(text)
 
     fun click(activity: Activity, name: String) {
-        check(view<View>(activity, name).performClick()) { "$name has no click listener" }
+        val view = view<View>(activity, name)
+        check(view.isShown) { "$name is not shown" }
+        check(view.performClick()) { "$name has no click listener" }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -25,7 +25,6 @@ import com.zalvetix.ui.screen.sms_confirm.SmsConfirmActivity
 import com.zalvetix.ui.screen.splashscreen.SplashScreenActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -128,15 +127,11 @@ class LoginTest {
         type(login, "username_edit_text", "599100002")
         type(login, "password_edit_text", "Passw0rd!")
         click(login, "login_button")
-        var sms = follow(SmsConfirmActivity::class.java)
+        val sms = follow(SmsConfirmActivity::class.java)
         val first = server.lastCode("599100002")!!
-        // On this screen the code hides the resend button (TWO_F_A is on); a new code comes by signing in again.
-        assertEquals(View.GONE, view<View>(sms, "resend_code_button").visibility)
-        @Suppress("DEPRECATION") sms.onBackPressed()
-        click(login, "login_button")
-        sms = follow(SmsConfirmActivity::class.java)
+        click(sms, "resend_code_button")
+        AppDriver.waitFor("a new code") { server.lastCode("599100002") != first }
         val second = server.lastCode("599100002")!!
-        assertNotEquals(first, second)
 
         type(sms, "activation_code_edit_text", first)
         click(sms, "submit_button")
@@ -177,6 +172,11 @@ class LoginTest {
 
     /** Types and submits; returns the message the screen shows (a snackbar). */
     private fun attempt(login: Activity, user: String, password: String): Int {
+        // The message before has run its time and gone, so the next one shows at once.
+        AppDriver.waitFor("the message before to go") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            login.window.decorView.findViewById<View>(R.id.snackbar_text) == null
+        }
         type(login, "username_edit_text", user)
         type(login, "password_edit_text", password)
         click(login, "login_button")
@@ -189,11 +189,13 @@ class LoginTest {
     /** Waits until a snackbar other than [old] shows (the one before slides out first); returns its text view. */
     private fun nextSnackbar(screen: Activity, old: TextView?): TextView {
         var found: TextView? = null
-        AppDriver.waitFor("snackbar") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            found = screen.window.decorView.findViewById(R.id.snackbar_text)
-            found != null && found !== old
-        }
+        runCatching {
+            AppDriver.waitFor("snackbar") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                found = screen.window.decorView.findViewById(R.id.snackbar_text)
+                found != null && found !== old
+            }
+        }.onFailure { throw AssertionError("no message; the screen shows ${AppDriver.screen(screen)}", it) }
         return found!!
     }
 
