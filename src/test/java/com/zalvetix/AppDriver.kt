@@ -5,12 +5,21 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.textfield.TextInputLayout
+import com.zalvetix.helper.Settings
+import com.zalvetix.ui.screen.WhatsNewActivity
+import com.zalvetix.ui.screen.main.web_view.MainWebViewActivity
+import com.zalvetix.ui.widget.SwipeRevealLayout
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,13 +31,17 @@ object AppDriver {
     private var standIn: StandInServer? = null
     private val screens = ArrayList<Activity>()
 
-    /** The stand-in for the operator's backend, fresh for each test; the app's AppModule reads its address from zalvetix.server. */
-    fun server(): StandInServer {
+    /**
+     * The stand-in for the operator's backend, fresh for each test; the app's AppModule reads its address from zalvetix.server.
+     * Without [esimPrompt] the portal's eSIM activation prompt counts as cancelled lately, so it stays away (it pops up on a timer).
+     */
+    fun server(esimPrompt: Boolean = true): StandInServer {
         onDevice()
         closeEarlierScreens()
         val s = standIn ?: StandInServer.start(0).also { standIn = it }
         s.reset()
         System.setProperty("zalvetix.server", s.baseUrl())
+        if (!esimPrompt) Settings(RuntimeEnvironment.getApplication()).ESIM_DIALOG_LAST_CANCEL_AT.value = System.currentTimeMillis()
         return s
     }
 
@@ -113,6 +126,78 @@ object AppDriver {
         check(view.isShown) { "$name is not shown" }
         check(view.performClick()) { "$name has no click listener" }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types the user and password on the login screen, sets remember-me when given, and logs in. */
+    fun logIn(login: Activity, user: String, password: String = "Passw0rd!", remember: Boolean? = null) {
+        type(login, "username_edit_text", user)
+        type(login, "password_edit_text", password)
+        remember?.let { view<CompoundButton>(login, "remember_me").isChecked = it }
+        click(login, "login_button")
+    }
+
+    /** The portal the app opens next, passing What's new when it shows. */
+    fun portal(): MainWebViewActivity {
+        var portal: MainWebViewActivity? = null
+        waitFor("portal") {
+            when (val next = next()) {
+                is WhatsNewActivity -> click(next, "btnSkip")
+                is MainWebViewActivity -> portal = next
+            }
+            portal != null
+        }
+        return portal!!
+    }
+
+    /** The page the portal's web view was asked to load last, once it was asked for one. */
+    fun portalPage(portal: Activity): String {
+        val web = shadowOf(view<WebView>(portal, "web_view"))
+        waitFor("portal page") { web.lastLoadedUrl != null }
+        return web.lastLoadedUrl
+    }
+
+    /** Picks [item] in the portal's global menu. */
+    fun menu(portal: Activity, item: Int) {
+        click(portal, "settings")
+        check(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The error a TextInputLayout shows. */
+    fun error(screen: Activity, layout: String): String? = view<TextInputLayout>(screen, layout).error?.toString()
+
+    /** What the view [id] shows, or null when it shows nothing. */
+    fun text(screen: Activity, id: String): String? = screen(screen).firstOrNull { it.startsWith("$id: ") }?.substringAfter(": ")
+
+    /** Waits until a snackbar other than [old] shows, with [text] when given (the one before slides out first); returns it. */
+    fun snackbar(screen: Activity, old: TextView? = null, text: String? = null): TextView {
+        var found: TextView? = null
+        runCatching {
+            waitFor("snackbar") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                found = screen.window.decorView.findViewById(R.id.snackbar_text)
+                found != null && found !== old && (text == null || found!!.text.toString() == text)
+            }
+        }.onFailure { throw AssertionError("no message $text; the screen shows ${screen(screen)}", it) }
+        return found!!
+    }
+
+    /** A finger drags the row towards the start by most of its actions' width; frames pass until it rests. True when it opened. */
+    fun swipe(row: SwipeRevealLayout): Boolean {
+        val actions = row.getChildAt(0).width
+        val y = row.height / 2f
+        val x = row.width - 10f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Float, t: Long) = MotionEvent.obtain(down, down + t, action, at, y, 0).also { row.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, x, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, x - actions * 0.75f * step / 10, step * 10L)
+        send(MotionEvent.ACTION_UP, x - actions * 0.75f, 110)
+        repeat(40) {
+            if (row.getChildAt(1).left == -actions) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            row.computeScroll()
+        }
+        return false
     }
 
     /** What the screen shows: each visible text with its view id, and the page a web view was asked to load. */

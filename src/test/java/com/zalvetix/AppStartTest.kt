@@ -1,15 +1,16 @@
 package com.zalvetix
 
-import android.webkit.WebView
-import com.zalvetix.AppDriver.click
 import com.zalvetix.AppDriver.follow
+import com.zalvetix.AppDriver.logIn
+import com.zalvetix.AppDriver.portal
+import com.zalvetix.AppDriver.portalPage
 import com.zalvetix.AppDriver.start
-import com.zalvetix.AppDriver.type
 import com.zalvetix.AppDriver.view
-import com.zalvetix.ui.screen.WhatsNewActivity
 import com.zalvetix.ui.screen.login.LoginActivity
 import com.zalvetix.ui.screen.main.web_view.MainWebViewActivity
 import com.zalvetix.ui.screen.splashscreen.SplashScreenActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,12 +18,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    private lateinit var server: StandInServer
+
     @Before
     fun server() {
-        AppDriver.server()
+        server = AppDriver.server()
+    }
+
+    /** From the launcher: logs 599100001 in with remember-me and gives the session's access token. */
+    private fun saveSession(): String {
+        start(SplashScreenActivity::class.java)
+        logIn(follow(LoginActivity::class.java), "599100001", remember = true)
+        return portal().intent.getBundleExtra("bundle")!!.getString("token")!!
     }
 
     @Test
@@ -34,20 +45,28 @@ class AppStartTest {
 
     @Test
     fun withSavedSessionTheLauncherOpensThePortalOfThatNumber() {
-        start(SplashScreenActivity::class.java)
-        val login = follow(LoginActivity::class.java)
-        type(login, "username_edit_text", "599100001")
-        type(login, "password_edit_text", "Passw0rd!")
-        view<android.widget.CompoundButton>(login, "remember_me").isChecked = true
-        click(login, "login_button")
-        click(follow(WhatsNewActivity::class.java), "btnSkip")
-        follow(MainWebViewActivity::class.java)
-
+        saveSession()
         start(SplashScreenActivity::class.java)
         val portal = follow(MainWebViewActivity::class.java)
-        val web = view<WebView>(portal, "web_view")
-        AppDriver.waitFor("portal page") { shadowOf(web).lastLoadedUrl != null }
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("599100001"))
-        assertEquals(true, shadowOf(web).lastAdditionalHttpHeaders?.values?.any { it.isNotEmpty() })
+        assertTrue(portalPage(portal).contains("599100001"))
+        assertEquals(true, shadowOf(view<android.webkit.WebView>(portal, "web_view")).lastAdditionalHttpHeaders?.values?.any { it.isNotEmpty() })
+    }
+
+    @Test
+    fun anExpiredSavedSessionIsNotRenewedSoAPasswordChangedMeanwhileEndsOnLogin() {
+        // Tokens live 5 s here, and the app counts a session as expired 10 s before its end.
+        server.setTokenTtlSeconds(5)
+        val token = saveSession()
+        // The password is changed on another phone.
+        val change = URL(server.baseUrl() + "users/change-password").openConnection() as HttpURLConnection
+        change.requestMethod = "POST"
+        change.doOutput = true
+        change.setRequestProperty("Authorization", "Bearer $token")
+        change.setRequestProperty("Content-Type", "application/json")
+        change.outputStream.write("""{"oldPassword":"Passw0rd!","newPassword":"N3wPassword","userKey":{"phoneNumber":"599100001"}}""".toByteArray())
+        assertEquals(200, change.responseCode)
+
+        start(SplashScreenActivity::class.java)
+        follow(LoginActivity::class.java)
     }
 }

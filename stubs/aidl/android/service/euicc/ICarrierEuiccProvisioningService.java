@@ -48,7 +48,7 @@ public interface ICarrierEuiccProvisioningService extends IInterface {
         case TRANSACTION_getActivationCode: {
           data.enforceInterface(DESCRIPTOR);
           IGetActivationCodeCallback callback =
-              IGetActivationCodeCallback.Stub.asInterface(data.readStrongBinder());
+              IGetActivationCodeCallback.asInterface(data.readStrongBinder());
           getActivationCode(callback);
           return true;
         }
@@ -56,7 +56,7 @@ public interface ICarrierEuiccProvisioningService extends IInterface {
           data.enforceInterface(DESCRIPTOR);
           String eid = data.readString();
           IGetActivationCodeCallback callback =
-              IGetActivationCodeCallback.Stub.asInterface(data.readStrongBinder());
+              IGetActivationCodeCallback.asInterface(data.readStrongBinder());
           getActivationCodeForEid(eid, callback);
           return true;
         }

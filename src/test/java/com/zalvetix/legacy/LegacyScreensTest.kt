@@ -2,23 +2,25 @@ package com.zalvetix.legacy
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
-import com.zalvetix.AppDriver.next
+import com.zalvetix.AppDriver.logIn
+import com.zalvetix.AppDriver.portal
 import com.zalvetix.AppDriver.screen
 import com.zalvetix.AppDriver.start
-import com.zalvetix.AppDriver.type
 import com.zalvetix.AppDriver.view
 import com.zalvetix.AppDriver.waitFor
 import com.zalvetix.R
+import com.zalvetix.helper.Roaming
 import com.zalvetix.helper.Settings
-import com.zalvetix.ui.screen.WhatsNewActivity
 import com.zalvetix.ui.screen.login.LoginActivity
 import com.zalvetix.ui.screen.main.MainActivity
 import com.zalvetix.ui.screen.main.account_settings.AccountFragment
@@ -50,19 +52,9 @@ class LegacyScreensTest {
 
     /** Logs in on the login screen; the session bundle is what the app hands the portal. */
     private fun login(phone: String): Pair<MainWebViewActivity, Bundle> {
-        val login = start(LoginActivity::class.java)
-        type(login, "username_edit_text", phone)
-        type(login, "password_edit_text", "Passw0rd!")
-        click(login, "login_button")
-        var portal: MainWebViewActivity? = null
-        waitFor("portal of $phone") {
-            when (val a = next()) {
-                is WhatsNewActivity -> click(a, "btnSkip")
-                is MainWebViewActivity -> portal = a
-            }
-            portal != null
-        }
-        return portal!! to portal!!.intent.getBundleExtra("bundle")!!
+        logIn(start(LoginActivity::class.java), phone)
+        val portal = portal()
+        return portal to portal.intent.getBundleExtra("bundle")!!
     }
 
     private fun text(root: View, included: Int, id: Int) =
@@ -78,20 +70,26 @@ class LegacyScreensTest {
         assertEquals("Unlimited", text(main.window.decorView, R.id.minute_layout, R.id.CTextView4))
         assertEquals("100", text(main.window.decorView, R.id.sms_layout, R.id.CTextView4))
 
-        // the drawer, then its profile list: the own number and the saved one
+        // the drawer's first two items: the account page, then the balances again
+        fun drawerItem(item: Int): Fragment? {
+            view<DrawerLayout>(main, "material_drawer_layout").openDrawer(GravityCompat.START, false)
+            waitFor("drawer items") { screen(main).contains("material_drawer_name: გასვლა") }
+            check(main.findViewById<View>(item)!!.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+            return main.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        }
+        val account = drawerItem(2)
+        assertTrue(account is AccountFragment && account.isResumed && account.view != null)
+        assertTrue(drawerItem(1) is MobileFragment)
+
+        // the drawer's profile list: the own number and the saved one
         view<DrawerLayout>(main, "material_drawer_layout").openDrawer(GravityCompat.START, false)
-        waitFor("drawer items") { screen(main).contains("material_drawer_name: გასვლა") }
         waitFor("profiles") { main.headerResult.profiles.size == 4 }
         click(main, "material_drawer_account_header")
         val profiles = screen(main)
         assertTrue(profiles.toString(), profiles.containsAll(listOf(
             "material_drawer_email: 599100001", "material_drawer_name: Country house", "material_drawer_email: 599100005",
             "material_drawer_name: ნომრის დამატება", "material_drawer_name: ნომრების მენეჯმენტი")))
-
-        main.loadFragment(AccountFragment.createInstance())
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val account = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        assertTrue(account is AccountFragment && account.isResumed && account.view != null)
 
         // another number, other balances
         val corporate = start(MainActivity::class.java, MainActivity.createInstance(app, login("599100007").second))
@@ -160,17 +158,22 @@ class LegacyScreensTest {
         val vm = (portal.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainWebViewFragment).viewModel
         waitFor("first roaming check") { vm.roamingLiveData.value != null }
         assertEquals(false, vm.roamingLiveData.value)
-        assertEquals(false, answer(vm.internetRoamingLiveData) { vm.checkInternetRoaming() })
+        // roamingType picks the service both checks ask about.
+        fun internet(): Boolean? {
+            vm.roamingType = Roaming.INTERNET
+            return answer(vm.internetRoamingLiveData) { vm.checkInternetRoaming() }.also { vm.roamingType = Roaming.ROAMING }
+        }
+        assertEquals(false, internet())
 
         assertEquals(true, answer(vm.roamingSwich) { vm.setRoamingStatus("1") })
         assertEquals(true, answer(vm.roamingLiveData) { vm.checkRoaming() })
-        assertEquals(false, answer(vm.internetRoamingLiveData) { vm.checkInternetRoaming() })
+        assertEquals(false, internet())
 
         assertEquals(true, answer(vm.internetRoamingSwich) { vm.setInternetRoamingStatus("1") })
-        assertEquals(true, answer(vm.internetRoamingLiveData) { vm.checkInternetRoaming() })
+        assertEquals(true, internet())
 
         answer(vm.roamingSwich) { vm.setRoamingStatus("0") }
         assertEquals(false, answer(vm.roamingLiveData) { vm.checkRoaming() })
-        assertEquals(true, answer(vm.internetRoamingLiveData) { vm.checkInternetRoaming() })
+        assertEquals(true, internet())
     }
 }

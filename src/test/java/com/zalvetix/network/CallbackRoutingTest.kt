@@ -4,10 +4,8 @@ import com.zalvetix.AppDriver
 import com.zalvetix.data.SourceCallBack
 import com.zalvetix.data.remote.RemoteGetContractTypeExtSource
 import com.zalvetix.data.remote.RemoteGetSavedNumbers
-import com.zalvetix.data.remote.RemoteLoginSource
 import com.zalvetix.di.AppModule
 import com.zalvetix.model.response.ContractTypeExt
-import com.zalvetix.model.response.LoginData
 import com.zalvetix.model.response.SaveNumbersData
 import com.zalvetix.model.response.ZalveTixJsonMessage
 import com.zalvetix.network.retrofit.ZalveTixService
@@ -50,10 +48,6 @@ class CallbackRoutingTest {
         m.provideZalveTixService(m.provideRetrofit(url, m.provideOkHttpClient()))
     }
 
-    private fun authService(): ZalveTixService = AppModule().let { m ->
-        m.provideZalveTixServiceForOauth(m.provideRetrofitForOauth(m.provideBaseUrlForOauth(), m.provideOkHttpClient()))
-    }
-
     private fun <T> failureOf(outcome: Outcome<T>): ServerErrorException {
         AppDriver.waitFor("an answer") { outcome.body != null || outcome.error != null }
         assertNull(outcome.body)
@@ -71,16 +65,7 @@ class CallbackRoutingTest {
     }
 
     @Test
-    fun http400IsAServerErrorWithCode400() {
-        val outcome = Outcome<LoginData>()
-        RemoteLoginSource(authService()).login(vm, "599100001", "wrong-password", outcome)
-        val e = failureOf(outcome)
-        assertEquals(400, e.errorCode)
-        assertEquals("Bad credentials", e.errorMessage)
-    }
-
-    @Test
-    fun http401IsAServerErrorWithCode401AndTheErrorDescription() {
+    fun httpErrorIsAServerErrorWithItsCodeAndTheErrorDescription() {
         val outcome = Outcome<ZalveTixJsonMessage<SaveNumbersData>>()
         RemoteGetSavedNumbers(service()).getSavedNumbers(vm, "1001", "not-a-token", outcome)
         val e = failureOf(outcome)

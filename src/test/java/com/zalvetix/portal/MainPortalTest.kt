@@ -5,12 +5,9 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.os.SystemClock
 import android.telephony.euicc.EuiccManager
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -18,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
 import com.zalvetix.AppDriver.follow
+import com.zalvetix.AppDriver.logIn
+import com.zalvetix.AppDriver.menu
 import com.zalvetix.AppDriver.start
-import com.zalvetix.AppDriver.type
+import com.zalvetix.AppDriver.swipe
 import com.zalvetix.AppDriver.view
 import com.zalvetix.AppDriver.waitFor
 import com.zalvetix.R
@@ -70,15 +69,11 @@ class MainPortalTest {
     private fun portal(user: String = "599100001", wrongPasswordFirst: Boolean = false): ActivityController<MainWebViewActivity> {
         start(SplashScreenActivity::class.java)
         val login = follow(LoginActivity::class.java)
-        type(login, "username_edit_text", user)
-        view<CompoundButton>(login, "remember_me").isChecked = true
         if (wrongPasswordFirst) {
-            type(login, "password_edit_text", "Passw0rd?")
-            click(login, "login_button")
+            logIn(login, user, "Passw0rd?", remember = true)
             waitFor("refusal") { ShadowToast.getTextOfLatestToast() == login.getString(R.string.user_not_valid) }
         }
-        type(login, "password_edit_text", "Passw0rd!")
-        click(login, "login_button")
+        logIn(login, user, remember = true)
         click(follow(WhatsNewActivity::class.java), "btnSkip")
         return opened()
     }
@@ -126,24 +121,6 @@ class MainPortalTest {
     private fun row(c: ActivityController<MainWebViewActivity>, number: String) =
         numbers(c).first { text(it, R.id.number) == number } as SwipeRevealLayout
 
-    /** A finger drags the row towards the start by most of its actions' width; frames pass until it rests. */
-    private fun swipe(row: SwipeRevealLayout): Boolean {
-        val actions = row.getChildAt(0).width
-        val y = row.height / 2f
-        val x = row.width - 10f
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, at: Float, t: Long) = MotionEvent.obtain(down, down + t, action, at, y, 0).also { row.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, x, 0)
-        for (step in 1..10) send(MotionEvent.ACTION_MOVE, x - actions * 0.75f * step / 10, step * 10L)
-        send(MotionEvent.ACTION_UP, x - actions * 0.75f, 110)
-        repeat(40) {
-            if (row.getChildAt(1).left == -actions) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            row.computeScroll()
-        }
-        return false
-    }
-
     private fun tap(v: View, id: Int) {
         check(v.findViewById<View>(id)!!.performClick())
         idle()
@@ -163,12 +140,6 @@ class MainPortalTest {
         tap(dialog.window!!.decorView, R.id.save_button)
         waitFor("the rename") { vm.isLoaderShow.value == false }
         if (vm.successEditSavedNumber.value == true) waitFor("the list") { vm.numbesrList.value !== before }
-    }
-
-    private fun menu(c: ActivityController<MainWebViewActivity>, item: Int) {
-        click(c.get(), "settings")
-        check(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick())
-        idle()
     }
 
     private fun account(key: String): String? =
@@ -266,20 +237,20 @@ class MainPortalTest {
             R.id.statistics to "ka/statistics",
         )
         for ((item, page) in pages) {
-            menu(c, item)
+            menu(c.get(), item)
             assertEquals("https://www.carrier.example/$page", web(c).lastLoadedUrl)
             assertEquals("Bearer ${token(c)}", header(c))
         }
 
         val overlays = fragment(c).childFragmentManager
-        menu(c, R.id.options)
+        menu(c.get(), R.id.options)
         assertTrue(overlays.findFragmentById(R.id.esim_fragment_container) is SettingsFragment)
         c.get().onBackPressed()
         idle()
         assertNull(overlays.findFragmentById(R.id.esim_fragment_container))
         assertFalse(c.get().isFinishing)
 
-        menu(c, R.id.esim_management)
+        menu(c.get(), R.id.esim_management)
         assertTrue(overlays.findFragmentById(R.id.esim_fragment_container) is EsimManagementFragment)
     }
 
@@ -361,7 +332,7 @@ class MainPortalTest {
         assertEquals(0, web.goBackInvocations)
 
         web.pushEntryToHistory(portalOf1)
-        menu(c, R.id.statistics)
+        menu(c.get(), R.id.statistics)
         web.pushEntryToHistory(web.lastLoadedUrl)
         c.get().onBackPressed()
         idle()
@@ -374,15 +345,20 @@ class MainPortalTest {
         assertTrue(c.get().isFinishing)
     }
 
+    /** A call of the portal's view model that the server refuses with 401 when the session has ended. */
+    private fun callWithEndedSession(c: ActivityController<MainWebViewActivity>) = fragment(c).viewModel.activateDeactivatePushViewStatus(true)
+
     @Test
     fun aRefusedSessionLogsInAgainWithTheSavedAccountThenEndsOnLogin() {
         val c = portal()
         val first = token(c)
         assertTrue(revoke(first))
-        rename(c, "599100005", "Mom")
+        callWithEndedSession(c)
         waitFor("the portal again") { header(c) != "Bearer $first" }
         assertEquals(portalOf1, web(c).lastLoadedUrl)
         assertEquals("Bearer ${fragment(c).viewModel.accessToken}", header(c))
+        // The other screens read the renewed session from the account.
+        assertEquals(fragment(c).viewModel.accessToken, account("token"))
 
         // The phone turns: the screen keeps the renewed session.
         val list = fragment(c).viewModel.numbesrList.value
@@ -393,7 +369,7 @@ class MainPortalTest {
         assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name })
 
         assertTrue(revoke(fragment(c).viewModel.accessToken!!))
-        rename(c, "599100005", "Dad")
+        callWithEndedSession(c)
         follow(LoginActivity::class.java)
         assertTrue(c.get().isFinishing)
         assertNull(account("token"))
@@ -403,7 +379,7 @@ class MainPortalTest {
     fun logOutClearsTheSessionAndOpensLogin() {
         val c = portal()
         val session = token(c)
-        menu(c, R.id.log_out_button)
+        menu(c.get(), R.id.log_out_button)
         follow(LoginActivity::class.java)
         assertTrue(c.get().isFinishing)
         assertNull(account("token"))

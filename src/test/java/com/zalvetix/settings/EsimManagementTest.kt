@@ -8,19 +8,18 @@ import android.os.Looper
 import android.telephony.euicc.EuiccManager
 import android.view.View
 import android.webkit.WebView
-import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
 import com.zalvetix.AppDriver.follow
+import com.zalvetix.AppDriver.logIn
+import com.zalvetix.AppDriver.menu
 import com.zalvetix.AppDriver.start
-import com.zalvetix.AppDriver.type
 import com.zalvetix.AppDriver.view
 import com.zalvetix.R
 import com.zalvetix.helper.CarrierEuiccProvisioningService
-import com.zalvetix.helper.Settings
 import com.zalvetix.ui.screen.WhatsNewActivity
 import com.zalvetix.ui.screen.login.LoginActivity
 import com.zalvetix.ui.screen.main.web_view.MainWebViewActivity
@@ -45,9 +44,7 @@ class EsimManagementTest {
 
     @Before
     fun server() {
-        AppDriver.server()
-        // The portal's eSIM activation prompt was cancelled lately, so it stays away (it pops up on a timer).
-        Settings(app).ESIM_DIALOG_LAST_CANCEL_AT.value = System.currentTimeMillis()
+        AppDriver.server(esimPrompt = false)
     }
 
     /**
@@ -59,23 +56,13 @@ class EsimManagementTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_EUICC, true)
         shadowOf(app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
         start(SplashScreenActivity::class.java)
-        val login = follow(LoginActivity::class.java)
-        type(login, "username_edit_text", "599100007")
-        type(login, "password_edit_text", "Passw0rd!")
-        view<CompoundButton>(login, "remember_me").isChecked = true
-        click(login, "login_button")
+        logIn(follow(LoginActivity::class.java), "599100007", remember = true)
         click(follow(WhatsNewActivity::class.java), "btnSkip")
         val portal = follow(MainWebViewActivity::class.java)
         val home = portal.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainWebViewFragment
         settle("saved numbers") { home.viewModel.numbesrList.value != null }
         menu(portal, R.id.esim_management)
         return portal
-    }
-
-    private fun menu(portal: Activity, item: Int) {
-        click(portal, "settings")
-        check(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick())
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper with the clock moving (the eSIM loader hides after a fixed delay) until [done]. */

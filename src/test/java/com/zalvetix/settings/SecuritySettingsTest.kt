@@ -1,6 +1,7 @@
 package com.zalvetix.settings
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.provider.Settings.ACTION_BIOMETRIC_ENROLL
@@ -11,9 +12,13 @@ import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
+import com.zalvetix.AppDriver.error
 import com.zalvetix.AppDriver.follow
-import com.zalvetix.AppDriver.screen
+import com.zalvetix.AppDriver.logIn
+import com.zalvetix.AppDriver.menu
+import com.zalvetix.AppDriver.portal
 import com.zalvetix.AppDriver.start
+import com.zalvetix.AppDriver.text
 import com.zalvetix.AppDriver.type
 import com.zalvetix.AppDriver.view
 import com.zalvetix.AppDriver.waitFor
@@ -49,36 +54,14 @@ class SecuritySettingsTest {
 
     @Before
     fun server() {
-        server = AppDriver.server()
-        // The portal's eSIM activation prompt was cancelled lately, so it stays away (it pops up on a timer).
-        Settings(RuntimeEnvironment.getApplication()).ESIM_DIALOG_LAST_CANCEL_AT.value = System.currentTimeMillis()
+        server = AppDriver.server(esimPrompt = false)
     }
 
     /** Logs 599100001 in with remember-me from the launcher and opens Settings → Security from the portal's global menu. */
     private fun openSecurity(): MainWebViewActivity {
         start(SplashScreenActivity::class.java)
-        logIn(follow(LoginActivity::class.java), "Passw0rd!")
+        logIn(follow(LoginActivity::class.java), "599100001", "Passw0rd!", remember = true)
         return security(portal())
-    }
-
-    private fun logIn(login: Activity, password: String) {
-        type(login, "username_edit_text", "599100001")
-        type(login, "password_edit_text", password)
-        view<CompoundButton>(login, "remember_me").isChecked = true
-        click(login, "login_button")
-    }
-
-    /** The portal the app opens next, passing What's new when it shows. */
-    private fun portal(): MainWebViewActivity {
-        var portal: MainWebViewActivity? = null
-        waitFor("portal") {
-            when (val next = AppDriver.next()) {
-                is WhatsNewActivity -> click(next, "btnSkip")
-                is MainWebViewActivity -> portal = next
-            }
-            portal != null
-        }
-        return portal!!
     }
 
     private fun security(portal: MainWebViewActivity): MainWebViewActivity {
@@ -88,19 +71,10 @@ class SecuritySettingsTest {
         return portal
     }
 
-    private fun menu(activity: Activity, item: Int) {
-        click(activity, "settings")
-        check(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun toggle(activity: Activity, switch: String) {
         view<CompoundButton>(activity, switch).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun text(activity: Activity, id: String) =
-        screen(activity).firstOrNull { it.startsWith("$id: ") }?.substringAfter(": ")
 
     private fun logOut(activity: Activity) {
         click(activity, "menu_button")
@@ -114,8 +88,6 @@ class SecuritySettingsTest {
         c.setRequestProperty("Authorization", "Bearer $token")
         return Regex("\"corporateTwoFactor\":(\\d)").find(c.inputStream.reader().readText())!!.groupValues[1]
     }
-
-    private fun error(activity: Activity, layout: String) = view<TextInputLayout>(activity, layout).error?.toString()
 
     /** Hands what [from] finished with back to [to], which started it for a result. */
     private fun returnResult(from: Activity, to: Activity) {
@@ -153,13 +125,16 @@ class SecuritySettingsTest {
         assertTrue(switch.isChecked)
         assertEquals(portal.getString(R.string.fingerprint_activated), text(portal, "bannerText"))
 
-        // Logging out with fingerprint on keeps the setting; the next start asks to log in.
+        // Logging out with fingerprint on keeps the setting; the login screen then logs in with the device credential.
         logOut(portal)
-        follow(LoginActivity::class.java)
+        val login = follow(LoginActivity::class.java)
         assertTrue(Settings(app).FINGERP_RINT_ENABLED.value == true)
         assertFalse(Settings(app).LOGGED_IN.value == true)
-        start(SplashScreenActivity::class.java)
-        logIn(follow(LoginActivity::class.java), "Passw0rd!")
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).run { setIsKeyguardSecure(true); setIsDeviceSecure(true) }
+        click(login, "simpl_verify")
+        val credential = shadowOf(login).nextStartedActivityForResult
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, credential.intent.action)
+        shadowOf(login).receiveResult(credential.intent, Activity.RESULT_OK, null)
         val again = security(portal())
         val switchAgain = view<CompoundButton>(again, "switch_fingerprint")
         assertTrue(switchAgain.isChecked)
@@ -174,6 +149,14 @@ class SecuritySettingsTest {
     fun twoFactorIsTurnedOnThroughTheSmsCodeAskedAtLoginAndTurnedOff() {
         val portal = openSecurity()
         val token = portal.intent.getBundleExtra("bundle")!!.getString("token")!!
+        assertEquals("0", twoFactor(token))
+
+        // Leaving the SMS screen without a code leaves 2FA off.
+        toggle(portal, "switch_twofa")
+        val left = follow(SmsConfirmActivity::class.java)
+        left.onBackPressed()
+        returnResult(left, portal)
+        assertFalse(view<CompoundButton>(portal, "switch_twofa").isChecked)
         assertEquals("0", twoFactor(token))
 
         toggle(portal, "switch_twofa")
@@ -192,7 +175,7 @@ class SecuritySettingsTest {
 
         // The next login asks for the SMS code.
         logOut(portal)
-        logIn(follow(LoginActivity::class.java), "Passw0rd!")
+        logIn(follow(LoginActivity::class.java), "599100001", "Passw0rd!", remember = true)
         val loginSms = follow(SmsConfirmActivity::class.java)
         type(loginSms, "activation_code_edit_text", server.lastCode("599100001")!!)
         click(loginSms, "submit_button")
@@ -241,10 +224,10 @@ class SecuritySettingsTest {
         menu(portal, R.id.log_out_button)
         val login = follow(LoginActivity::class.java)
         val toasts = ShadowToast.shownToastCount()
-        logIn(login, "Passw0rd!")
+        logIn(login, "599100001", "Passw0rd!", remember = true)
         waitFor("refusal") { ShadowToast.shownToastCount() > toasts }
         assertEquals(login.getString(R.string.user_not_valid), ShadowToast.getTextOfLatestToast())
-        logIn(login, "N3wPassword")
+        logIn(login, "599100001", "N3wPassword", remember = true)
         assertTrue(portal().intent.getBundleExtra("bundle")!!.getString("token") != null)
     }
 }

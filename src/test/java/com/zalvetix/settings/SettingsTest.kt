@@ -8,13 +8,15 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
 import com.zalvetix.AppDriver.follow
-import com.zalvetix.AppDriver.screen
+import com.zalvetix.AppDriver.logIn
+import com.zalvetix.AppDriver.menu
 import com.zalvetix.AppDriver.start
-import com.zalvetix.AppDriver.type
+import com.zalvetix.AppDriver.text
 import com.zalvetix.AppDriver.view
 import com.zalvetix.AppDriver.waitFor
 import com.zalvetix.R
@@ -49,9 +51,7 @@ class SettingsTest {
 
     @Before
     fun server() {
-        server = AppDriver.server()
-        // The portal's eSIM activation prompt was cancelled lately, so it stays away (it pops up on a timer).
-        Settings(RuntimeEnvironment.getApplication()).ESIM_DIALOG_LAST_CANCEL_AT.value = System.currentTimeMillis()
+        server = AppDriver.server(esimPrompt = false)
     }
 
     /** Other tests run in day mode; only a failed design-mode test leaves another mode behind. */
@@ -68,11 +68,7 @@ class SettingsTest {
      */
     private fun openSettings(): ActivityController<MainWebViewActivity> {
         start(SplashScreenActivity::class.java)
-        val login = follow(LoginActivity::class.java)
-        type(login, "username_edit_text", "599100001")
-        type(login, "password_edit_text", "Passw0rd!")
-        view<CompoundButton>(login, "remember_me").isChecked = true
-        click(login, "login_button")
+        logIn(follow(LoginActivity::class.java), "599100001", remember = true)
         click(follow(WhatsNewActivity::class.java), "btnSkip")
         var intent: Intent? = null
         waitFor("portal") {
@@ -85,19 +81,15 @@ class SettingsTest {
         return portal
     }
 
-    private fun menu(activity: Activity, item: Int) {
-        click(activity, "settings")
-        check(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+    /** What the confirm sheet asks, and whether it shows its detail. */
+    private fun asked() = ShadowDialog.getLatestDialog().window!!.decorView.let {
+        it.findViewById<TextView>(R.id.tvMessage).text.toString() to it.findViewById<View>(R.id.tvMessageDetailed).isShown
     }
 
     private fun sheet(id: Int) {
         check(ShadowDialog.getLatestDialog().findViewById<View>(id).performClick())
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun text(activity: Activity, id: String) =
-        screen(activity).firstOrNull { it.startsWith("$id: ") }?.substringAfter(": ")
 
     private fun toggle(v: View) {
         v.performClick()
@@ -173,6 +165,7 @@ class SettingsTest {
 
         // Changing one's mind in the sheet keeps the switch and the stand-in as they were.
         toggle(pushSwitch(portal.get()))
+        assertEquals(portal.get().getString(R.string.notif_confirm_turn_off) to true, asked())
         sheet(R.id.btnNo)
         assertTrue(pushSwitch(portal.get()).isChecked)
         assertTrue(advertisedEnabled(token))
@@ -185,6 +178,7 @@ class SettingsTest {
         assertFalse(advertisedEnabled(token))
 
         toggle(pushSwitch(portal.get()))
+        assertEquals(portal.get().getString(R.string.notif_confirm_turn_on) to false, asked())
         sheet(R.id.btnYes)
         waitFor("push on") { text(portal.get(), "bannerText") == portal.get().getString(R.string.push_activated) }
         assertTrue(pushSwitch(portal.get()).isChecked)
@@ -229,10 +223,8 @@ class SettingsTest {
         }
         assertEquals(null, pushStatus(token))
         val login = follow(LoginActivity::class.java)
-        type(login, "username_edit_text", "599100001")
-        type(login, "password_edit_text", "Passw0rd!")
         val toasts = ShadowToast.shownToastCount()
-        click(login, "login_button")
+        logIn(login, "599100001")
         waitFor("refusal") { ShadowToast.shownToastCount() > toasts }
         assertEquals(login.getString(R.string.user_not_valid), ShadowToast.getTextOfLatestToast())
         assertFalse(Settings(login).LOGGED_IN.value == true)

@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
 import com.zalvetix.AppDriver.follow
+import com.zalvetix.AppDriver.logIn
 import com.zalvetix.AppDriver.start
 import com.zalvetix.AppDriver.type
 import com.zalvetix.AppDriver.view
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** Adding another number from the portal's number popup (issue 8, job 6). */
+/** Adding another number from the portal's number popup. */
 @RunWith(RobolectricTestRunner::class)
 class AddNumberTest {
     private lateinit var server: StandInServer
@@ -42,10 +43,7 @@ class AddNumberTest {
 
     @Test
     fun aNumberAddedFromThePopupIsSavedAndListedWithTheBanner() {
-        val login = start(LoginActivity::class.java)
-        type(login, "username_edit_text", "599100001")
-        type(login, "password_edit_text", "Passw0rd!")
-        click(login, "login_button")
+        logIn(start(LoginActivity::class.java), "599100001")
         click(follow(WhatsNewActivity::class.java), "btnSkip")
         var portal = follow(MainWebViewActivity::class.java)
         AppDriver.waitFor("saved numbers") { "number: 599100005" in popupRows(portal) }
@@ -83,6 +81,15 @@ class AddNumberTest {
         // The popup lists the stand-in's saved numbers of the account, fetched anew.
         AppDriver.waitFor("new number") { ("number: 599100006" to "name: Mother") in popupRows(portal).zipWithNext() }
         assertEquals("number: 599100001", popupRows(portal).first())
+
+        // A second number from this portal: the owner check still goes to the account's own number.
+        val owner1 = server.lastCode("599100001")
+        check(openPopup(portal).findViewById<View>(R.id.add_number_btn)!!.performClick())
+        val second = follow(CheckUserActivity::class.java)
+        type(second, "username_edit_text", "599100008")
+        click(second, "login_button")
+        follow(SmsConfirmActivity::class.java)
+        AppDriver.waitFor("owner's code") { server.lastCode("599100001") != owner1 }
     }
 
     private fun submitNumber(check: Activity, number: String): String? {

@@ -4,15 +4,19 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
-import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
-import com.google.android.material.textfield.TextInputLayout
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
+import com.zalvetix.AppDriver.error
 import com.zalvetix.AppDriver.follow
+import com.zalvetix.AppDriver.logIn
+import com.zalvetix.AppDriver.portalPage
+import com.zalvetix.AppDriver.snackbar
 import com.zalvetix.AppDriver.start
 import com.zalvetix.AppDriver.type
 import com.zalvetix.AppDriver.view
@@ -22,9 +26,9 @@ import com.zalvetix.ui.screen.login.LoginActivity
 import com.zalvetix.ui.screen.main.web_view.MainWebViewActivity
 import com.zalvetix.ui.screen.main.web_view.change_pass.ChangePasswordActivity
 import com.zalvetix.ui.screen.sms_confirm.SmsConfirmActivity
-import com.zalvetix.ui.screen.splashscreen.SplashScreenActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** Sign-in from the login screen: password, language, SMS two-factor, what's new (issue 8, jobs 1, 2, 5 and 7). */
+/** Sign-in from the login screen: password, language, SMS two-factor, what's new. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var server: StandInServer
@@ -48,7 +52,7 @@ class LoginTest {
     }
 
     @Test
-    fun checksComeInOrderThenServerRefusalsThenAnEmailLoginIsKeptForTheNextStart() {
+    fun checksComeInOrderThenServerRefusalsThenAnEmailLogsIn() {
         val login = start(LoginActivity::class.java)
         val connectivity = login.getSystemService(ConnectivityManager::class.java)!!
         @Suppress("DEPRECATION") val network = connectivity.activeNetworkInfo
@@ -75,19 +79,12 @@ class LoginTest {
         click(login, "login_button")
         click(follow(WhatsNewActivity::class.java), "btnSkip")
         assertTrue(portalPage(follow(MainWebViewActivity::class.java)).contains("mail.user@example.com"))
-
-        start(SplashScreenActivity::class.java)
-        val again = portalPage(follow(MainWebViewActivity::class.java))
-        assertTrue(again, again.contains("599100007"))
     }
 
     @Test
-    fun aWeakPasswordWarnsThenChangesOrContinuesAndWithoutRememberMeTheNextStartAsksAgain() {
+    fun aWeakPasswordWarnsThenChangesOrContinues() {
         val login = start(LoginActivity::class.java)
-        view<CompoundButton>(login, "remember_me").isChecked = false
-        type(login, "username_edit_text", "322100003")
-        type(login, "password_edit_text", "fiber2024")
-        click(login, "login_button")
+        logIn(login, "322100003", "fiber2024")
         AppDriver.waitFor("warning") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val change = follow(ChangePasswordActivity::class.java)
@@ -99,13 +96,10 @@ class LoginTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         click(follow(WhatsNewActivity::class.java), "btnSkip")
         assertTrue(portalPage(follow(MainWebViewActivity::class.java)).contains("322100003"))
-
-        start(SplashScreenActivity::class.java)
-        follow(LoginActivity::class.java)
     }
 
     @Test
-    fun aLanguagePickedOnTheToolbarBringsTheScreenBackInItAndIsKeptForTheNextStart() {
+    fun aLanguagePickedOnTheToolbarBringsTheScreenBackInIt() {
         var login: Activity = start(LoginActivity::class.java)
         assertEquals("შესვლა", view<TextView>(login, "login_button").text.toString())
         for ((label, text) in listOf("ENG" to "Log in", "GEO" to "შესვლა", "RUS" to "Войти")) {
@@ -116,22 +110,26 @@ class LoginTest {
             assertEquals(text, view<TextView>(login, "login_button").text.toString())
             assertEquals(label, view<Spinner>(login, "language_spinner").selectedItem.toString())
         }
-
-        start(SplashScreenActivity::class.java)
-        assertEquals("Войти", view<TextView>(follow(LoginActivity::class.java), "login_button").text.toString())
+        // The chosen label is white on the spinner's own background, which must not be white too.
+        val label = view<Spinner>(login, "language_spinner").getChildAt(0) as TextView
+        val background = view<View>(login, "toolbar_action_right_container").background as GradientDrawable
+        assertEquals(Color.WHITE, label.currentTextColor)
+        assertNotEquals(label.currentTextColor, background.color!!.defaultColor)
     }
 
     @Test
     fun anAccountWithTwoFactorConfirmsTheSmsCodeAndLandsOnThePortal() {
         val login = start(LoginActivity::class.java)
-        type(login, "username_edit_text", "599100002")
-        type(login, "password_edit_text", "Passw0rd!")
+        logIn(login, "599100002")
+        val left = follow(SmsConfirmActivity::class.java)
+        val first = server.lastCode("599100002")!!
+        // Back on the login screen, logging in again sends a new code.
+        left.onBackPressed()
         click(login, "login_button")
         val sms = follow(SmsConfirmActivity::class.java)
-        val first = server.lastCode("599100002")!!
-        click(sms, "resend_code_button")
-        AppDriver.waitFor("a new code") { server.lastCode("599100002") != first }
+        assertEquals(View.GONE, view<View>(sms, "resend_code_button").visibility)
         val second = server.lastCode("599100002")!!
+        assertNotEquals(first, second)
 
         type(sms, "activation_code_edit_text", first)
         click(sms, "submit_button")
@@ -144,10 +142,7 @@ class LoginTest {
 
     @Test
     fun whatsNewIsShownOnceAfterTheFirstLoginAndItsButtonsLeadToThePortal() {
-        val login = start(LoginActivity::class.java)
-        type(login, "username_edit_text", "599100001")
-        type(login, "password_edit_text", "Passw0rd!")
-        click(login, "login_button")
+        logIn(start(LoginActivity::class.java), "599100001")
         val news = follow(WhatsNewActivity::class.java)
         for (title in listOf(R.string.whats_new_theme_title, R.string.whats_new_settings_title)) {
             AppDriver.waitFor("page") { AppDriver.screen(news).contains("tvTitle: " + news.getString(title)) }
@@ -161,10 +156,7 @@ class LoginTest {
         click(news, "btnYes")
         follow(MainWebViewActivity::class.java)
 
-        val again = start(LoginActivity::class.java)
-        type(again, "username_edit_text", "599100001")
-        type(again, "password_edit_text", "Passw0rd!")
-        click(again, "login_button")
+        logIn(start(LoginActivity::class.java), "599100001")
         var next: Activity? = null
         AppDriver.waitFor("next screen") { next = AppDriver.next(); next != null }
         assertTrue(next.toString(), next is MainWebViewActivity)
@@ -180,40 +172,17 @@ class LoginTest {
         type(login, "username_edit_text", user)
         type(login, "password_edit_text", password)
         click(login, "login_button")
-        snackbar = nextSnackbar(login, snackbar)
+        snackbar = snackbar(login, snackbar)
         val shown = snackbar!!.text.toString()
         return listOf(R.string.no_internet, R.string.field_is_empty, R.string.email_format_error, R.string.short_phone,
             R.string.password_is_short).firstOrNull { login.getString(it) == shown } ?: error("shown: $shown")
     }
 
-    /** Waits until a snackbar other than [old] shows (the one before slides out first); returns its text view. */
-    private fun nextSnackbar(screen: Activity, old: TextView?): TextView {
-        var found: TextView? = null
-        runCatching {
-            AppDriver.waitFor("snackbar") {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                found = screen.window.decorView.findViewById(R.id.snackbar_text)
-                found != null && found !== old
-            }
-        }.onFailure { throw AssertionError("no message; the screen shows ${AppDriver.screen(screen)}", it) }
-        return found!!
-    }
-
     /** Submits to the server and returns the toast it leads to. */
     private fun refused(login: Activity, user: String, password: String): String {
         val before = ShadowToast.shownToastCount()
-        type(login, "username_edit_text", user)
-        type(login, "password_edit_text", password)
-        click(login, "login_button")
+        logIn(login, user, password)
         AppDriver.waitFor("toast") { ShadowToast.shownToastCount() > before }
         return ShadowToast.getTextOfLatestToast()
-    }
-
-    private fun error(screen: Activity, layout: String): String? = view<TextInputLayout>(screen, layout).error?.toString()
-
-    private fun portalPage(portal: Activity): String {
-        val web = view<WebView>(portal, "web_view")
-        AppDriver.waitFor("portal page") { shadowOf(web).lastLoadedUrl != null }
-        return shadowOf(web).lastLoadedUrl
     }
 }

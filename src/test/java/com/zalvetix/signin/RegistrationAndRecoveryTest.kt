@@ -1,16 +1,15 @@
 package com.zalvetix.signin
 
 import android.app.Activity
-import android.os.Looper
-import android.webkit.WebView
-import android.widget.TextView
-import com.google.android.material.textfield.TextInputLayout
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
+import com.zalvetix.AppDriver.error
 import com.zalvetix.AppDriver.follow
+import com.zalvetix.AppDriver.logIn
+import com.zalvetix.AppDriver.portalPage
+import com.zalvetix.AppDriver.snackbar
 import com.zalvetix.AppDriver.start
 import com.zalvetix.AppDriver.type
-import com.zalvetix.AppDriver.view
 import com.zalvetix.R
 import com.zalvetix.ui.screen.WhatsNewActivity
 import com.zalvetix.ui.screen.confirm_code.ConfirmCodeActivity
@@ -20,7 +19,6 @@ import com.zalvetix.ui.screen.recovery.RecoveryUserPasswordActivity
 import com.zalvetix.ui.screen.recovery.check_user.RecoveryCheckUserActivity
 import com.zalvetix.ui.screen.registration.RegistraionWithPasswordActivity
 import com.zalvetix.ui.screen.registration.check_user.CheckUserNummberActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,11 +26,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** Registering a number and recovering a password from the login screen (issue 8, jobs 3 and 4). */
+/** Registering a number and recovering a password from the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationAndRecoveryTest {
     private lateinit var server: StandInServer
@@ -50,11 +47,11 @@ class RegistrationAndRecoveryTest {
         val registered = check.getString(R.string.number_is_already_registered)
         type(check, "phone_number_edit_text", "599100001")
         click(check, "submit_button")
-        val byNumber = waitForSnackbar(check, registered, null)
+        val byNumber = snackbar(check, null, registered)
         click(check, "email_btn")
         type(check, "phone_number_edit_text", "mail.user@example.com")
         click(check, "submit_button")
-        waitForSnackbar(check, registered, byNumber)
+        snackbar(check, byNumber, registered)
         assertNull(server.lastCode("599100001"))
         assertNull(server.lastCode("mail.user@example.com"))
 
@@ -95,10 +92,10 @@ class RegistrationAndRecoveryTest {
         click(login, "forgot_password_button")
         val check = follow(RecoveryCheckUserActivity::class.java)
         click(check, "submit_button")
-        val empty = waitForSnackbar(check, check.getString(R.string.field_is_empty), null)
+        val empty = snackbar(check, null, check.getString(R.string.field_is_empty))
         type(check, "phone_number_edit_text", "599999999")
         click(check, "submit_button")
-        waitForSnackbar(check, check.getString(R.string.number_is_not_registered), empty)
+        snackbar(check, empty, check.getString(R.string.number_is_not_registered))
         type(check, "phone_number_edit_text", "599100001")
         click(check, "submit_button")
 
@@ -123,9 +120,7 @@ class RegistrationAndRecoveryTest {
         assertTrue(portalPage(follow(MainWebViewActivity::class.java)).contains("599100001"))
 
         val again = start(LoginActivity::class.java)
-        type(again, "username_edit_text", "599100001")
-        type(again, "password_edit_text", "Passw0rd!")
-        click(again, "login_button")
+        logIn(again, "599100001")
         AppDriver.waitFor("refusal") { ShadowToast.shownToastCount() > toasts + 1 }
         assertEquals(again.getString(R.string.user_not_valid), ShadowToast.getTextOfLatestToast())
         type(again, "password_edit_text", "N3wPassword")
@@ -139,24 +134,5 @@ class RegistrationAndRecoveryTest {
         type(screen, "confirm_password_edit_text", again)
         click(screen, "register_button")
         return error(screen, field)
-    }
-
-    private fun error(screen: Activity, layout: String): String? = view<TextInputLayout>(screen, layout).error?.toString()
-
-    private fun portalPage(portal: Activity): String {
-        val web = view<WebView>(portal, "web_view")
-        AppDriver.waitFor("portal page") { shadowOf(web).lastLoadedUrl != null }
-        return shadowOf(web).lastLoadedUrl
-    }
-
-    /** Waits until a snackbar with [text], other than [old], shows (the one before slides out first); returns it. */
-    private fun waitForSnackbar(screen: Activity, text: String, old: TextView?): TextView {
-        var found: TextView? = null
-        AppDriver.waitFor("snackbar $text") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            found = screen.window.decorView.findViewById(R.id.snackbar_text)
-            found != null && found !== old && found!!.text.toString() == text
-        }
-        return found!!
     }
 }

@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -129,6 +128,7 @@ final class Backend {
         long userId;
         String clientId;
         boolean verified;
+        long expiresAtMillis;
     }
 
     /** Wrong passwords in a row after which a login answers 401 "Too Many Tries Exception". */
@@ -154,6 +154,8 @@ final class Backend {
     /** access token jti → session; revoked tokens are removed. */
     private final Map<String, Access> accessTokens = new HashMap<>();
     private final Map<String, Refresh> refreshTokens = new HashMap<>();
+    /** ids of accounts whose 2FA activation waits for a code confirmed at 2fa/code/confirm. */
+    private final Set<Long> pendingTwoFactor = new LinkedHashSet<>();
     /** phone → the token that opens the general-contract signing page, made when first offered. */
     private final Map<String, String> contractTokens = new HashMap<>();
 
@@ -183,7 +185,9 @@ final class Backend {
         oneTimeTokens.clear();
         accessTokens.clear();
         refreshTokens.clear();
+        pendingTwoFactor.clear();
         contractTokens.clear();
+        tokenTtlSeconds = 3600;
         for (Subscriber s : seed.subscribers) {
             directory.put(s.phone, s);
         }
@@ -400,14 +404,20 @@ final class Backend {
         }
     }
 
-    /** A new access JWT + refresh token pair; the answer has the shape of the app's LoginData. */
+    /** A JWT of these claims, signed HS256 with this server's key. */
+    private String jwt(Map<String, Object> claims) {
+        String unsigned = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + b64(Http.GSON.toJson(claims).getBytes(StandardCharsets.UTF_8));
+        return unsigned + "." + b64(sign(unsigned));
+    }
+
+    /** A new access JWT + refresh JWT pair (same exp); the answer has the shape of the app's LoginData. */
     private Reply issueTokens(User u, boolean verified, String client) {
         long now = System.currentTimeMillis() / 1000;
         long exp = now + tokenTtlSeconds;
         String jti = UUID.randomUUID().toString();
-        String refresh = b64(UUID.randomUUID().toString().getBytes(StandardCharsets.US_ASCII))
-                + "." + UUID.randomUUID();
-        Map<String, Object> claims = map(
+        String refresh = jwt(map("exp", exp, "jti", UUID.randomUUID().toString()));
+        String access = jwt(map(
                 "user_id", u.id,
                 "userIdentifier", userIdentifier(u),
                 "authorities", List.of(verified ? "ROLE_USER" : "ROLE_PRE_VERIFICATION"),
@@ -415,10 +425,7 @@ final class Backend {
                 "scope", List.of("read", "write"),
                 "iat", now,
                 "exp", exp,
-                "jti", jti);
-        String unsigned = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
-                + "." + b64(Http.GSON.toJson(claims).getBytes(StandardCharsets.UTF_8));
-        String jwt = unsigned + "." + b64(sign(unsigned));
+                "jti", jti));
 
         Access a = new Access();
         a.userId = u.id;
@@ -430,10 +437,11 @@ final class Backend {
         r.userId = u.id;
         r.clientId = client;
         r.verified = verified;
+        r.expiresAtMillis = exp * 1000;
         refreshTokens.put(refresh, r);
 
         return Reply.json(200, map(
-                "access_token", jwt,
+                "access_token", access,
                 "token_type", "bearer",
                 "refresh_token", refresh,
                 "expires_in", String.valueOf(Math.max(0, tokenTtlSeconds - 1)),
@@ -478,7 +486,7 @@ final class Backend {
     }
 
     /**
-     * The caller's session from "Authorization: Bearer <jwt>" (or "X-AUTH-TOKEN: <jwt>").
+     * The caller's session from "Authorization: Bearer <jwt>".
      * 401 for a missing, malformed, expired or revoked token; 403 while a two-factor login still
      * waits for its SMS code, unless allowPending.
      */
@@ -487,8 +495,6 @@ final class Backend {
         String header = r.header("Authorization");
         if (header != null && header.regionMatches(true, 0, "Bearer ", 0, 7)) {
             token = header.substring(7).trim();
-        } else if (r.header("X-AUTH-TOKEN") != null) {
-            token = r.header("X-AUTH-TOKEN").trim();
         }
         if (isBlank(token)) {
             throw oauthError(401, "unauthorized", "Full authentication is required to access this resource");
@@ -555,7 +561,7 @@ final class Backend {
         }
         String token = r.need("refresh_token");
         Refresh f = refreshTokens.get(token);
-        if (f == null) {
+        if (f == null || System.currentTimeMillis() >= f.expiresAtMillis) {
             throw oauthError(401, "invalid_token", "Invalid refresh token: " + token);
         }
         String client = r.param("client_id");
@@ -746,13 +752,19 @@ final class Backend {
         return Reply.json(200, m);
     }
 
+    /** Starts turning 2FA on: it is on once the account's number confirms a code at 2fa/code/confirm. */
     Reply activate2fa(Req r) {
-        auth(r).user.twoFactor = 1;
+        User u = auth(r).user;
+        if (u.twoFactor != 1) {
+            pendingTwoFactor.add(u.id);
+        }
         return ok(null);
     }
 
     Reply deactivate2fa(Req r) {
-        auth(r).user.twoFactor = 0;
+        User u = auth(r).user;
+        u.twoFactor = 0;
+        pendingTwoFactor.remove(u.id);
         return ok(null);
     }
 
@@ -767,11 +779,19 @@ final class Backend {
         return ok(null);
     }
 
+    /** Checks the code; a confirmed code of an account with a pending 2FA activation turns 2FA on. */
     Reply confirmActivationCodeNew(Req r) {
         String code = r.bodyString("activationCode");
         String identifier = r.bodyString("userKey.phoneNumber");
-        if (!takeCode(identifier == null ? null : identifier.trim(), code)) {
+        identifier = identifier == null ? null : identifier.trim();
+        if (!takeCode(identifier, code)) {
             return fault(-201, "Wrong activation code");
+        }
+        for (User u : users.values()) {
+            if (pendingTwoFactor.contains(u.id) && identities(u).contains(identifier)) {
+                u.twoFactor = 1;
+                pendingTwoFactor.remove(u.id);
+            }
         }
         return ok(null);
     }
@@ -967,7 +987,7 @@ final class Backend {
     private Reply setRoaming(Req r, boolean internet) {
         User u = auth(r).user;
         String phone = r.need("phoneNumber").trim();
-        String activate = r.need("activate").trim().toLowerCase(Locale.ROOT);
+        String activate = r.need("activate").trim();
         requireLinked(u, phone);
         Subscriber s = directory.get(phone);
         if (s == null) {
@@ -979,10 +999,10 @@ final class Backend {
         }
         int on;
         switch (activate) {
-            case "1": case "true": case "on": case "start":
+            case "1":
                 on = 1;
                 break;
-            case "0": case "false": case "off": case "end":
+            case "0":
                 on = 0;
                 break;
             default:
@@ -1107,15 +1127,21 @@ final class Backend {
         return Reply.json(200, map("errorCode", errorCode, "errorDescr", description, "data", data));
     }
 
-    Reply getMainInfo(Req r) {
+    /** The subscriber of the caller's number phoneNumber; answers own(-1) when it is not the operator's. */
+    private Subscriber ownSubscriber(Req r) {
         User u = auth(r).user;
         String phone = r.need("phoneNumber").trim();
-        String contractTypeId = r.param("contractTypeId");
         requireLinked(u, phone);
         Subscriber s = directory.get(phone);
         if (s == null) {
-            return own(-1, "Not a subscriber of the operator", null);
+            throw new Fail(own(-1, "Not a subscriber of the operator", null));
         }
+        return s;
+    }
+
+    Reply getMainInfo(Req r) {
+        Subscriber s = ownSubscriber(r);
+        String contractTypeId = r.param("contractTypeId");
         if (!isBlank(contractTypeId) && !contractTypeId.trim().equals(s.contractTypeId)) {
             return own(-1, "The contract type does not match the number", null);
         }
@@ -1181,13 +1207,7 @@ final class Backend {
     }
 
     Reply getEsimInfo(Req r) {
-        User u = auth(r).user;
-        String phone = r.need("phoneNumber").trim();
-        requireLinked(u, phone);
-        Subscriber s = directory.get(phone);
-        if (s == null) {
-            return own(-1, "Not a subscriber of the operator", null);
-        }
+        Subscriber s = ownSubscriber(r);
         List<Map<String, Object>> list = new ArrayList<>();
         if (s.esim != null && s.esim.value != null) {
             list.add(map(
@@ -1201,13 +1221,7 @@ final class Backend {
     }
 
     Reply getEsimCount(Req r) {
-        User u = auth(r).user;
-        String phone = r.need("phoneNumber").trim();
-        requireLinked(u, phone);
-        Subscriber s = directory.get(phone);
-        if (s == null) {
-            return own(-1, "Not a subscriber of the operator", null);
-        }
+        Subscriber s = ownSubscriber(r);
         List<Map<String, Object>> list = new ArrayList<>();
         if (s.esim != null) {
             list.add(map(
@@ -1257,65 +1271,35 @@ final class Backend {
                 "subscriberAttributeValue", esimValue));
     }
 
-    private static boolean matches(JsonObject c, Req r, String name) {
-        Double wanted = number(r.param(name));
-        return wanted == null || !c.has(name) || c.get(name).getAsDouble() == wanted;
-    }
-
-    /** The catalogue as one page, filtered, sorted and cut by the query. */
+    /**
+     * The catalogue for the one query the app makes (status 1, forTesting 0, forZalveTix 1, canTopup 1,
+     * onlyValid 1, isPromotion 0, by orderId, page 0 of size 100) as one page.
+     */
     Reply getCocktail(Req r) {
         long now = System.currentTimeMillis();
-        String search = r.param("search");
-        search = search == null ? "" : search.replace("'", "").replace("\"", "").trim().toLowerCase(Locale.ROOT);
-        boolean onlyValid = "1".equals(r.param("onlyValid"));
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject c : cocktails) {
-            if (!matches(c, r, "status") || !matches(c, r, "forTesting") || !matches(c, r, "forZalveTix")
-                    || !matches(c, r, "canTopup") || !matches(c, r, "isPromotion")) {
-                continue;
+            if (c.get("status").getAsInt() == 1 && c.get("forTesting").getAsInt() == 0
+                    && c.get("forZalveTix").getAsInt() == 1 && c.get("canTopup").getAsInt() == 1
+                    && c.get("isPromotion").getAsInt() == 0 && now >= dayMillis(c.get("useStartDate").getAsString())
+                    && now < dayMillis(c.get("useEndDate").getAsString())) {
+                hits.add(c);
             }
-            if (onlyValid && (now < dayMillis(c.get("useStartDate").getAsString())
-                    || now >= dayMillis(c.get("useEndDate").getAsString()))) {
-                continue;
-            }
-            if (!search.isEmpty() && !c.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
-                continue;
-            }
-            hits.add(c);
         }
-        String sort = r.param("sort") == null ? "orderId" : r.param("sort");
-        Comparator<JsonObject> order = Comparator.comparing(c -> {
-            JsonElement e = c.get(sort);
-            return e == null || e.isJsonNull() ? "" : e.getAsString();
-        });
-        if (hits.stream().allMatch(c -> number(c.has(sort) ? c.get(sort).getAsString() : null) != null)) {
-            order = Comparator.comparingDouble(c -> c.get(sort).getAsDouble());
-        }
-        if ("desc".equalsIgnoreCase(r.param("direction"))) {
-            order = order.reversed();
-        }
-        hits.sort(order);
-        Double pageParam = number(r.param("page"));
-        Double sizeParam = number(r.param("size"));
-        int page = pageParam == null ? 0 : Math.max(0, pageParam.intValue());
-        int size = sizeParam == null ? 20 : Math.max(1, sizeParam.intValue());
-        int from = Math.min(hits.size(), page * size);
-        int to = Math.min(hits.size(), from + size);
+        hits.sort(Comparator.comparingInt(c -> c.get("orderId").getAsInt()));
         List<Map<String, Object>> content = new ArrayList<>();
-        for (JsonObject c : hits.subList(from, to)) {
+        for (JsonObject c : hits) {
             content.add(cocktailJson(c));
         }
-        int totalPages = (hits.size() + size - 1) / size;
-        Map<String, Object> body = map(
+        return Reply.json(200, map(
                 "content", content,
-                "totalElements", hits.size(),
-                "totalPages", totalPages,
-                "number", page,
-                "size", size,
+                "totalElements", content.size(),
+                "totalPages", 1,
+                "number", 0,
+                "size", 100,
                 "numberOfElements", content.size(),
-                "first", page == 0,
-                "last", page >= totalPages - 1);
-        return Reply.json(200, body, Map.of("X-Total-Count", String.valueOf(hits.size())));
+                "first", true,
+                "last", true));
     }
 
     private static Map<String, Object> cocktailJson(JsonObject c) {

@@ -90,31 +90,24 @@ final class Http {
         final int status;
         final String contentType;
         final byte[] body;
-        final Map<String, String> extraHeaders;
 
-        Reply(int status, String contentType, byte[] body, Map<String, String> extraHeaders) {
+        Reply(int status, String contentType, byte[] body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
-            this.extraHeaders = extraHeaders;
         }
 
         static Reply json(int status, Object value) {
             return new Reply(status, "application/json; charset=utf-8",
-                    GSON.toJson(value).getBytes(StandardCharsets.UTF_8), Map.of());
-        }
-
-        static Reply json(int status, Object value, Map<String, String> extraHeaders) {
-            return new Reply(status, "application/json; charset=utf-8",
-                    GSON.toJson(value).getBytes(StandardCharsets.UTF_8), extraHeaders);
+                    GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
         }
 
         static Reply empty(int status) {
-            return new Reply(status, null, new byte[0], Map.of());
+            return new Reply(status, null, new byte[0]);
         }
 
         static Reply bytes(int status, String contentType, byte[] body) {
-            return new Reply(status, contentType, body, Map.of());
+            return new Reply(status, contentType, body);
         }
     }
 

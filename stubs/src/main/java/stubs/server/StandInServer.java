@@ -8,7 +8,7 @@
  * Start: mvn -f stubs/pom.xml compile exec:java   or   java -cp <classes>:<gson.jar> stubs.server.StandInServer
  * Port: system property stub.port, else environment variable STUB_PORT (default 8080; 0 = any free port).
  * In tests: StandInServer server = StandInServer.start(0); server.baseUrl(); server.lastCode(phone);
- * server.reset(); server.stop().
+ * server.reset().
  */
 package stubs.server;
 
@@ -30,7 +30,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 
@@ -73,7 +72,6 @@ public final class StandInServer {
     private final Backend backend = new Backend();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
-    private final ExecutorService executor;
 
     private StandInServer(int port) throws IOException {
         Backend b = backend;
@@ -119,12 +117,11 @@ public final class StandInServer {
         route("GET", "cocktails", b::getCocktail);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        executor = Executors.newCachedThreadPool(r -> {
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
             return t;
-        });
-        http.setExecutor(executor);
+        }));
         http.createContext("/", this::handle);
         http.start();
     }
@@ -147,11 +144,6 @@ public final class StandInServer {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
-    }
-
     /** The last code "sent by SMS" to this number (or e-mail), used or not; null if none. */
     public String lastCode(String to) {
         return backend.lastCode(to);
@@ -162,7 +154,7 @@ public final class StandInServer {
         backend.reset();
     }
 
-    /** Lifetime of access tokens issued from now on (default 3600 s). */
+    /** Lifetime of access and refresh tokens issued from now on (default 3600 s). */
     public void setTokenTtlSeconds(long seconds) {
         backend.setTokenTtlSeconds(seconds);
     }
@@ -181,7 +173,6 @@ public final class StandInServer {
         if (reply.contentType != null) {
             ex.getResponseHeaders().set("Content-Type", reply.contentType);
         }
-        reply.extraHeaders.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         if (reply.body.length == 0) {
             ex.sendResponseHeaders(reply.status, -1);
         } else {
@@ -269,7 +260,6 @@ public final class StandInServer {
         int port = Integer.parseInt(
                 System.getProperty("stub.port", System.getenv().getOrDefault("STUB_PORT", "8080")).trim());
         StandInServer server = start(port);
-        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         System.out.println("Stand-in server for the operator's backend listening on " + server.baseUrl());
     }
 }

@@ -1,12 +1,8 @@
 package com.zalvetix.data.remote
 
 /**
- * The "userKey" object of a request body; only phoneNumber is required. Gson leaves null fields out.
+ * The "userKey" object of a request body.
  */
 data class UserKey(
-    val phoneNumber: String,
-    val coIdentifier: String? = null,
-    val contactPhone: String? = null,
-    val email: String? = null,
-    val id: String? = null
+    val phoneNumber: String
 )

@@ -1,8 +1,10 @@
 package com.zalvetix.ui.screen
 
+import android.app.LocaleManager as SystemLocaleManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -78,7 +80,9 @@ class WhatsNewActivity : AppCompatActivity() {
      */
     private fun currentAppLangCode(): String {
         settings.LANGUAGE.value?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }?.let { return it }
-        val app = if (android.os.Build.VERSION.SDK_INT >= 33) getSystemService(android.app.LocaleManager::class.java)?.applicationLocales?.toLanguageTags().orEmpty() else ""
+        val app = if (Build.VERSION.SDK_INT >= 33) {
+            getSystemService(SystemLocaleManager::class.java)?.applicationLocales?.toLanguageTags().orEmpty()
+        } else ""
         if (app.isNotEmpty()) return app.substringBefore(',').substringBefore('-').lowercase(Locale.ROOT)
         return (resources.configuration.locales[0]?.language ?: "en").lowercase(Locale.ROOT)
     }

@@ -222,6 +222,18 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
         binding.forgotPasswordButton.setOnClickListener {
             startActivity(RecoveryCheckUserActivity.createIntent(requireContext()))
         }
+
+        // With fingerprint login on and a saved user, the device credential logs in. The first
+        // login screen after one was left (SHOW_FINGER_PRINT, set by LoginActivity.finish) asks
+        // for it at once.
+        if (settings.FINGERP_RINT_ENABLED.value == true && getUserPassword() != null) {
+            binding.simplVerify.visibility = View.VISIBLE
+            binding.simplVerify.setOnClickListener { startDeviceCredentialIntent() }
+            if (settings.SHOW_FINGER_PRINT.value == true) {
+                settings.SHOW_FINGER_PRINT.value = false
+                startDeviceCredentialIntent()
+            }
+        }
     }
     //</editor-fold>
 
@@ -281,7 +293,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
                         if (getUserName() != null) {
                             // Auto-login runs only when both a saved user name and a saved
                             // password exist.
-                            if (getUserPassword() != null) viewModel.onLoginBtnClick()
+                            if (getUserPassword() != null) {
+                                viewModel.user = getUserName()
+                                viewModel.userPassword = getUserPassword()
+                                viewModel.onLoginBtnClick()
+                            }
                         }
                     }
 

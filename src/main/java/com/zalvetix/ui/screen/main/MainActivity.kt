@@ -135,9 +135,11 @@ class MainActivity : BaseActivityWithViewModel() {
                 .withOnDrawerItemClickListener(Drawer.OnDrawerItemClickListener { view, position, drawerItem ->
                     if (view.id == 1) {
                         if (getCurrentFragment() !is MobileFragment) {
+                            loadFragment(MobileFragment.createInstance(extra))
                         }
                     } else if (view.id == 2) {
                         if (getCurrentFragment() !is AccountFragment) {
+                            loadFragment(AccountFragment.createInstance())
                         }
                     }
 

@@ -375,6 +375,10 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
     }
 
     private fun initClick(){
+        // When TWO_F_A is true, the resend button is hidden and its listener never fires.
+        if (settings.TWO_F_A.value == true) {
+            binding.resendCodeButton.visibility = View.GONE
+        }
         binding.resendCodeButton.setOnClickListener {
             getViewModel()?.onResendCodeBtnClicked()
             val message = getString(R.string.code_sent)

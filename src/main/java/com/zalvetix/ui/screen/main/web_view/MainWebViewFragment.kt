@@ -464,9 +464,11 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
     }
 
     fun openAddNumberNative() {
-        // A copy, because createIntent writes the number list into the bundle it gets.
+        // A copy, because createIntent writes the number list into the bundle it gets; the owner's
+        // number goes with it, as args() keeps it for the portal after a number was added.
         val session = arguments?.getBundle("bundle") ?: return
-        startActivity(CheckUserActivity.createIntent(requireContext(), getNumberList(), Bundle(session)))
+        val owner = Bundle(session).apply { putString("phoneNumber", viewModel.userPhone) }
+        startActivity(CheckUserActivity.createIntent(requireContext(), getNumberList(), owner))
     }
 
     private fun settingsArgs() = Bundle().apply {

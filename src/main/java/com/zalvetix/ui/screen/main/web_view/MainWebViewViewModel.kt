@@ -1,5 +1,7 @@
 package com.zalvetix.ui.screen.main.web_view
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Application
 import android.util.Log
 
@@ -66,7 +68,8 @@ class MainWebViewViewModel @Inject constructor(
 ) : BaseViewModel(application) {
 
     /**
-     * Along with contractType, this selects the roaming service id used by checkRoaming.
+     * Along with contractType, this selects the roaming service id used by checkRoaming and
+     * checkInternetRoaming.
      */
     var roamingType = Roaming.ROAMING
     /**
@@ -277,9 +280,9 @@ class MainWebViewViewModel @Inject constructor(
     fun checkInternetRoaming() {
         if (!checkConnection()) return
         getStartLoginActivity().value = false
-        // The service id depends on contractType. A null id means no request
+        // The service id depends on both contractType and roamingType. A null id means no request
         // is made and internetRoamingLiveData keeps its previous value.
-        val serviceId = RoamingHelper.getRoamingServiceId(contractType, Roaming.INTERNET)
+        val serviceId = RoamingHelper.getRoamingServiceId(contractType, roamingType)
         if (serviceId != null) {
             checkRoamingRepository.checkRaoming(
                 this,
@@ -555,7 +558,6 @@ class MainWebViewViewModel @Inject constructor(
                 }
 
                 override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
-                    if (serverErrorException.errorCode == 401) goToLoginPage.value = true
                 }
 
             })
@@ -581,7 +583,6 @@ class MainWebViewViewModel @Inject constructor(
                 }
 
                 override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
-                    if (serverErrorException.errorCode == 401) goToLoginPage.value = true
                 }
 
             })
@@ -620,7 +621,11 @@ class MainWebViewViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The renewed access token goes to the account store, where the other screens read it.
+     */
     fun saveToken(token:String) {
+        AccountManager.get(getApplication()).setUserData(Account("ZalveTix", "com.zalvetix"), "token", token)
     }
 
 }

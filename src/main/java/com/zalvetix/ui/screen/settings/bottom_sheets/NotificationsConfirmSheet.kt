@@ -103,7 +103,7 @@ class NotificationsConfirmSheet : BottomSheetDialogFragment() {
         // Read before any handler below captures it.
         shouldEnable = requireArguments().getBoolean(ARG_SHOULD_ENABLE)
 
-        binding.tvMessage.text = if (!shouldEnable) {
+        binding.tvMessage.text = if (shouldEnable) {
             getString(R.string.notif_confirm_turn_on)
         } else {
             getString(R.string.notif_confirm_turn_off)
@@ -117,9 +117,9 @@ class NotificationsConfirmSheet : BottomSheetDialogFragment() {
             if (!decided) listener?.onCancelNotificationsChange(shouldEnable)
         }
 
-        // The detailed text and the link are shown only when shouldEnable is true. Otherwise both
-        // are hidden.
-        if (shouldEnable) {
+        // The detailed text and the link are shown only when notifications are turned off.
+        // Otherwise both are hidden.
+        if (!shouldEnable) {
             binding.tvMessageDetailed.setVisible()
             binding.tvMessageDetailed.text = getString(R.string.notif_confirm_turn_off_detailed_version_two)
             binding.detailMessage.setVisible()
