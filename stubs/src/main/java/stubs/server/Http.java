@@ -22,18 +22,14 @@ final class Http {
 
     /** One parsed request: query and form parameters, the JSON body if any, the {id} of the path. */
     static final class Req {
-        final String method;
-        final String path;
         final Map<String, String> query;
         final Map<String, String> form;
         final JsonObject json;
         final Headers headers;
         final Map<String, String> pathParams;
 
-        Req(String method, String path, Map<String, String> query, Map<String, String> form,
-            JsonObject json, Headers headers, Map<String, String> pathParams) {
-            this.method = method;
-            this.path = path;
+        Req(Map<String, String> query, Map<String, String> form, JsonObject json, Headers headers,
+            Map<String, String> pathParams) {
             this.query = query;
             this.form = form;
             this.json = json;

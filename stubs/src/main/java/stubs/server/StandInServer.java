@@ -232,8 +232,7 @@ public final class StandInServer {
                 return Reply.json(400, Backend.map("error", "invalid_request", "error_description", "Malformed JSON body"));
             }
         }
-        Req req = new Req(method, path, decodeParams(ex.getRequestURI().getRawQuery()), form, json,
-                ex.getRequestHeaders(), pathParams);
+        Req req = new Req(decodeParams(ex.getRequestURI().getRawQuery()), form, json, ex.getRequestHeaders(), pathParams);
         synchronized (backend) {
             return found.handler.apply(req);
         }
