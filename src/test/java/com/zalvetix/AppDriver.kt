@@ -23,6 +23,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import retrofit2.Retrofit
 import stubs.server.StandInServer
 
@@ -147,6 +148,16 @@ object AppDriver {
             portal != null
         }
         return portal!!
+    }
+
+    /** Waits until the app starts the portal and starts it keeping its controller (a recreate replaces the activity). */
+    fun portalController(): ActivityController<MainWebViewActivity> {
+        var intent: Intent? = null
+        waitFor("portal") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent?.component?.className == MainWebViewActivity::class.java.name
+        }
+        return Robolectric.buildActivity(MainWebViewActivity::class.java, intent).setup()
     }
 
     /** The page the portal's web view was asked to load last, once it was asked for one. */

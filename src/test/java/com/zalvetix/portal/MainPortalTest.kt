@@ -17,6 +17,7 @@ import com.zalvetix.AppDriver.click
 import com.zalvetix.AppDriver.follow
 import com.zalvetix.AppDriver.logIn
 import com.zalvetix.AppDriver.menu
+import com.zalvetix.AppDriver.portalController
 import com.zalvetix.AppDriver.start
 import com.zalvetix.AppDriver.swipe
 import com.zalvetix.AppDriver.view
@@ -44,7 +45,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,12 +85,7 @@ class MainPortalTest {
     }
 
     private fun opened(): ActivityController<MainWebViewActivity> {
-        var intent: Intent? = null
-        waitFor("portal") {
-            intent = shadowOf(app).nextStartedActivity
-            intent?.component?.className == MainWebViewActivity::class.java.name
-        }
-        val c = Robolectric.buildActivity(MainWebViewActivity::class.java, intent).setup()
+        val c = portalController()
         waitFor("saved numbers and main info") { fragment(c).viewModel.run { numbesrList.value != null && mainInfoSuccess.value != null } }
         return c
     }

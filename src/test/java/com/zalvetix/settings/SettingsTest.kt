@@ -1,7 +1,6 @@
 package com.zalvetix.settings
 
 import android.app.Activity
-import android.content.Intent
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
@@ -15,6 +14,7 @@ import com.zalvetix.AppDriver.click
 import com.zalvetix.AppDriver.follow
 import com.zalvetix.AppDriver.logIn
 import com.zalvetix.AppDriver.menu
+import com.zalvetix.AppDriver.portalController
 import com.zalvetix.AppDriver.start
 import com.zalvetix.AppDriver.text
 import com.zalvetix.AppDriver.view
@@ -35,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,12 +69,7 @@ class SettingsTest {
         start(SplashScreenActivity::class.java)
         logIn(follow(LoginActivity::class.java), "599100001", remember = true)
         click(follow(WhatsNewActivity::class.java), "btnSkip")
-        var intent: Intent? = null
-        waitFor("portal") {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            intent?.component?.className == MainWebViewActivity::class.java.name
-        }
-        val portal = Robolectric.buildActivity(MainWebViewActivity::class.java, intent).setup()
+        val portal = portalController()
         menu(portal.get(), R.id.options)
         waitFor("push state") { text(portal.get(), "lang_value") != null && pushSwitch(portal.get()).isChecked }
         return portal
