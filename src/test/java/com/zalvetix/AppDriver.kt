@@ -46,6 +46,14 @@ object AppDriver {
         return s
     }
 
+    /** Ends the session of [token] at the stand-in, as the app's own revoke does. */
+    fun revoke(token: String) {
+        val c = java.net.URL(standIn!!.baseUrl() + "oauth/revoke").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", "Bearer $token")
+        check(c.responseCode == 200)
+    }
+
     /** Retrofit hands its answers to the main looper on Android only; it tells Android by the VM's name. */
     private fun onDevice() {
         val vm = System.getProperty("java.vm.name")

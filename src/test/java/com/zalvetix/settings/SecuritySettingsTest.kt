@@ -173,8 +173,10 @@ class SecuritySettingsTest {
         assertTrue(view<CompoundButton>(portal, "switch_twofa").isChecked)
         assertEquals("1", twoFactor(token))
 
-        // The next login asks for the SMS code.
-        logOut(portal)
+        // An ended session: turning 2FA off is refused (401) and the login screen opens; the next login asks for the SMS code.
+        AppDriver.revoke(token)
+        toggle(portal, "switch_twofa")
+        waitFor("logout") { portal.isFinishing }
         logIn(follow(LoginActivity::class.java), "599100001", "Passw0rd!", remember = true)
         val loginSms = follow(SmsConfirmActivity::class.java)
         type(loginSms, "activation_code_edit_text", server.lastCode("599100001")!!)

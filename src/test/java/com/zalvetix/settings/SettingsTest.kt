@@ -177,6 +177,13 @@ class SettingsTest {
         waitFor("push on") { text(portal.get(), "bannerText") == portal.get().getString(R.string.push_activated) }
         assertTrue(pushSwitch(portal.get()).isChecked)
         assertTrue(advertisedEnabled(token))
+
+        // A session ended at the stand-in: the answer (401) sends the user to the login screen.
+        AppDriver.revoke(token)
+        toggle(pushSwitch(portal.get()))
+        sheet(R.id.btnYes)
+        waitFor("logout") { portal.get().isFinishing }
+        follow(LoginActivity::class.java)
     }
 
     @Test

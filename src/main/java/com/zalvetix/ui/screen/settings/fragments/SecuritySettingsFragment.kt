@@ -336,6 +336,9 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
     private fun observers() {
         // The 2FA result is observed but not acted on here
         viewModel?.TwoFaSuccesFail?.observe(viewLifecycleOwner) { }
+        viewModel?.goToLoginPage?.observe(viewLifecycleOwner) { go ->
+            if (go == true) performLocalLogoutAndFinish()
+        }
     }
 
     private var settingsPopupWindow: PopupWindow? = null

@@ -167,6 +167,10 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 bannerThenNavigate(getString(R.string.something_went_wrong))
             }
         }
+
+        viewModel.goToLoginPage.observe(viewLifecycleOwner) { go ->
+            if (go == true) performLocalLogoutAndFinish()
+        }
     }
 
     /**
