@@ -19,6 +19,8 @@ import com.zalvetix.helper.Settings
 import com.zalvetix.ui.screen.WhatsNewActivity
 import com.zalvetix.ui.screen.main.web_view.MainWebViewActivity
 import com.zalvetix.ui.widget.SwipeRevealLayout
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,7 +50,7 @@ object AppDriver {
 
     /** Ends the session of [token] at the stand-in, as the app's own revoke does. */
     fun revoke(token: String) {
-        val c = java.net.URL(standIn!!.baseUrl() + "oauth/revoke").openConnection() as java.net.HttpURLConnection
+        val c = URL(standIn!!.baseUrl() + "oauth/revoke").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.setRequestProperty("Authorization", "Bearer $token")
         check(c.responseCode == 200)
