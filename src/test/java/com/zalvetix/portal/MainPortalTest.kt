@@ -121,11 +121,9 @@ class MainPortalTest {
         idle()
     }
 
-    /** Swipe → edit on the row of [number], types [title] in EditNumberDialog and saves; waits for the stand-in's answer and the list after it. */
+    /** Swipe → edit on the row of [number], types [title] in EditNumberDialog and saves; waits for the stand-in's answer and, for a title, the list that holds it. */
     private fun rename(c: ActivityController<MainWebViewActivity>, number: String, title: String) {
         val vm = fragment(c).viewModel
-        val before = vm.numbesrList.value
-        vm.successEditSavedNumber.value = false
         val row = row(c, number)
         assertTrue(swipe(row))
         tap(row, R.id.edit_btn)
@@ -134,7 +132,7 @@ class MainPortalTest {
         dialog.findViewById<EditText>(R.id.number_title_edit_text)!!.setText(title)
         tap(dialog.window!!.decorView, R.id.save_button)
         waitFor("the rename") { vm.isLoaderShow.value == false }
-        if (vm.successEditSavedNumber.value == true) waitFor("the list") { vm.numbesrList.value !== before }
+        if (title.isNotEmpty()) waitFor("the list") { vm.numbesrList.value.orEmpty().any { it.title == title } }
     }
 
     private fun account(key: String): String? =
