@@ -190,6 +190,12 @@ object AppDriver {
     /** What the view [id] shows, or null when it shows nothing. */
     fun text(screen: Activity, id: String): String? = screen(screen).firstOrNull { it.startsWith("$id: ") }?.substringAfter(": ")
 
+    /** Lets the snackbar shown run its time and go, so the next one shows at once: one queued behind it is held only weakly, and a garbage collection drops it. */
+    fun snackbarGone(screen: Activity) = waitFor("the message before to go") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        screen.window.decorView.findViewById<View>(R.id.snackbar_text) == null
+    }
+
     /** Waits until a snackbar other than [old] shows, with [text] when given (the one before slides out first); returns it. */
     fun snackbar(screen: Activity, old: TextView? = null, text: String? = null): TextView {
         var found: TextView? = null

@@ -26,7 +26,6 @@ import com.zalvetix.ui.screen.login.LoginActivity
 import com.zalvetix.ui.screen.main.web_view.MainWebViewActivity
 import com.zalvetix.ui.screen.main.web_view.change_pass.ChangePasswordActivity
 import com.zalvetix.ui.screen.sms_confirm.SmsConfirmActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -164,11 +163,7 @@ class LoginTest {
 
     /** Types and submits; returns the message the screen shows (a snackbar). */
     private fun attempt(login: Activity, user: String, password: String): Int {
-        // The message before has run its time and gone, so the next one shows at once.
-        AppDriver.waitFor("the message before to go") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            login.window.decorView.findViewById<View>(R.id.snackbar_text) == null
-        }
+        AppDriver.snackbarGone(login)
         type(login, "username_edit_text", user)
         type(login, "password_edit_text", password)
         click(login, "login_button")

@@ -8,6 +8,7 @@ import com.zalvetix.AppDriver.follow
 import com.zalvetix.AppDriver.logIn
 import com.zalvetix.AppDriver.portalPage
 import com.zalvetix.AppDriver.snackbar
+import com.zalvetix.AppDriver.snackbarGone
 import com.zalvetix.AppDriver.start
 import com.zalvetix.AppDriver.type
 import com.zalvetix.R
@@ -48,6 +49,7 @@ class RegistrationAndRecoveryTest {
         type(check, "phone_number_edit_text", "599100001")
         click(check, "submit_button")
         val byNumber = snackbar(check, null, registered)
+        snackbarGone(check)
         click(check, "email_btn")
         type(check, "phone_number_edit_text", "mail.user@example.com")
         click(check, "submit_button")
@@ -93,6 +95,7 @@ class RegistrationAndRecoveryTest {
         val check = follow(RecoveryCheckUserActivity::class.java)
         click(check, "submit_button")
         val empty = snackbar(check, null, check.getString(R.string.field_is_empty))
+        snackbarGone(check)
         type(check, "phone_number_edit_text", "599999999")
         click(check, "submit_button")
         snackbar(check, empty, check.getString(R.string.number_is_not_registered))
