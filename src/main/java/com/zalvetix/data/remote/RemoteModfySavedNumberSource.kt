@@ -28,8 +28,8 @@ class RemoteModfySavedNumberSource @Inject constructor(val api: ZalveTixService)
         showWidget: Long,
         callBack: SourceCallBack<ZalveTixJsonMessage<Any>>
     ) {
-        // showWidget is left to the service's default value
-        api.modfySavedNumber(id, title, token = "Bearer $accessToken")
+        // showWidget is passed through from the caller
+        api.modfySavedNumber(id, title, showWidget = showWidget, token = "Bearer $accessToken")
             .enqueue(object : ImplRetrofitCallBack<ZalveTixJsonMessage<Any>>(viewModel) {
                 override fun onSuccessLoad(body: ZalveTixJsonMessage<Any>?, header: Headers) {
                     // Only the body is forwarded; response headers are dropped. A null body leaves
