@@ -29,7 +29,8 @@ class GetSubscriberAccountGroupRepository @Inject constructor(private val remote
             }
 
             override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
-                // errors are not passed on to the caller
+                // errors are passed on to the caller
+                callBack.notSuccessfullyLoad(serverErrorException)
             }
 
         })
