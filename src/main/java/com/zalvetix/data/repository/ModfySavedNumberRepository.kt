@@ -32,6 +32,7 @@ class ModfySavedNumberRepository @Inject constructor(
             accessToken,
             id,
             title,
+            showWidget,
             callBack = object : SourceCallBack<ZalveTixJsonMessage<Any>> {
                 // Headers are dropped here, so the caller gets only the body.
                 override fun successfullyLoad(body: ZalveTixJsonMessage<Any>, headers: Headers?) {
