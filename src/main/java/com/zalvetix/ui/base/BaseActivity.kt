@@ -64,7 +64,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * after onSaveInstanceState, but that change can be lost if the activity is recreated.
      */
     fun loadFragment(frgment: Fragment, tag: String? = null) {
-            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, frgment)
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, frgment, tag)
             .commitAllowingStateLoss()
     }
     protected fun assignTextSizeForCustomTextView() {
