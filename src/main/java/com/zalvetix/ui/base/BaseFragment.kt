@@ -119,7 +119,7 @@ abstract class BaseFragment<T : ViewDataBinding, B : BaseViewModel> : DaggerFrag
         // Dropdown aligned to the end of the anchor
         popupWindow.showAsDropDown(
             anchor,
-            anchor.right,
+            0,
             0,
             Gravity.END
         )
@@ -581,6 +581,7 @@ abstract class BaseFragment<T : ViewDataBinding, B : BaseViewModel> : DaggerFrag
         }
         activity?.applicationContext?.registerReceiver(
             smsBroadcastReceiver, filter,
+            SmsRetriever.SEND_PERMISSION, null,
             Context.RECEIVER_EXPORTED
         )
     }
@@ -594,5 +595,7 @@ abstract class BaseFragment<T : ViewDataBinding, B : BaseViewModel> : DaggerFrag
     override fun onDestroyView() {
         super.onDestroyView()
         _baseBinding = null
+        dataBindingObject = null
+        containerView = null
     }
 }
