@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvetix.R
 import com.zalvetix.databinding.AddUserFragmentBinding
@@ -44,9 +45,9 @@ class AddUserFragment : BaseFragment<AddUserFragmentBinding, AddUserViewModel>()
             viewModel.contactPhone = bundle?.getString("contactPhone")
             viewModel.userPhone = bundle?.getString("phoneNumber") ?: null
 
-            // observeForever fires regardless of this fragment's lifecycle. A null value posted
+            // The observer is bound to this fragment's view lifecycle. A null value posted
             // here would throw at b!!.
-            viewModel.onUserAddSucces.observeForever { b ->
+            viewModel.onUserAddSucces.observe(viewLifecycleOwner, Observer { b ->
                 if (b!!) {
                     // Clearing the task removes this screen and its back stack. The same nested
                     // bundle is passed on, plus a subscriber flag and the success banner text.
@@ -56,7 +57,7 @@ class AddUserFragment : BaseFragment<AddUserFragmentBinding, AddUserViewModel>()
                         .putExtra(EXTRA_BANNER_MSG, msg)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
-            }
+            })
         }
     }
 
