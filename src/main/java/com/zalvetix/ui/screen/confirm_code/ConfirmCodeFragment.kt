@@ -102,7 +102,7 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
 
         // Routes by the "name" argument, which must equal the fully qualified class name of the
         // opening fragment. A null value or an unmatched name starts nothing.
-        viewModel?.startNextRegistrationActivity?.observeForever {
+        viewModel?.startNextRegistrationActivity?.observe(viewLifecycleOwner) {
 
             if (it != null) {
                 val activityName = arguments?.getString("name")
@@ -143,7 +143,7 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
 
         // Each resend replaces the receiver reference with a new one from smsSmsRetriever();
         // onDestroy unregisters whichever reference is current.
-        viewModel?.resendSms?.observeForever {
+        viewModel?.resendSms?.observe(viewLifecycleOwner) {
             broadcastReceiver = smsSmsRetriever()
         }
 
@@ -244,9 +244,11 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
             .setDuration(180L)
             .withEndAction {
                 // Cleanup runs only after the 180 ms slide-out has finished.
-                container.removeAllViews()
-                container.visibility = View.GONE
-                bannerShowing = false
+                if (container.getChildAt(0) === child) {
+                    container.removeAllViews()
+                    container.visibility = View.GONE
+                    bannerShowing = false
+                }
             }
             .start()
     }
