@@ -84,8 +84,8 @@ class ConfirmCodeViewModel @Inject constructor(
             isNetworkConnectionWithSnackBar().value = false
             return
         }
-        isLoaderShow().value = true
         phoneNummber?.let {
+            isLoaderShow().value = true
             // This is set before the request starts, so observers react whatever the outcome.
             resendSms.value = true
             // The result of resending the code is not handled
