@@ -195,6 +195,7 @@ class EsimManagementFragment :
         } else {
             // The image is bound through the observer so that a bitmap arriving later still
             // appears.
+            viewModel?.esimQrBitmap?.removeObservers(viewLifecycleOwner)
             viewModel?.esimQrBitmap?.observe(viewLifecycleOwner) { bitmap ->
                 binding.esimQrImage.setImageBitmap(bitmap)
             }
