@@ -87,14 +87,14 @@ class EsimManagementViewModel @Inject constructor(
 
         }
 
-        // If the chain is still running, hide the loader after a short delay
+        // If the chain is still running, hide the loader once it finishes
         if (job.isCompleted) {
             // This is reached only if the whole chain finished without suspending. Otherwise the
-            // loader is hidden after a fixed 1000 ms, whether or not the chain has finished.
+            // loader is hidden when the chain has finished.
             isLoaderShowLocal.postValue(false)
         } else {
             viewModelScope.launch {
-                kotlinx.coroutines.delay(1000)
+                job.join()
                 isLoaderShowLocal.postValue(false)
             }
         }
@@ -126,6 +126,7 @@ class EsimManagementViewModel @Inject constructor(
                     }
                 )
             } catch (e: Exception) {
+                mainInfoError.postValue(e.message)
             }
         }
         // The caller resumes only after the launched block returns. This keeps the fetches in
@@ -253,6 +254,7 @@ class EsimManagementViewModel @Inject constructor(
                     },
 
                     onError = { errorCode, errorMessage ->
+                        mainInfoError.postValue("Payload error $errorCode: $errorMessage")
                     }
                 )
             } catch (_: Exception) {
