@@ -133,37 +133,37 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             isSelectedPhone.value = true
 
             // observer
-            onUserEmptyError.observeForever {
+            onUserEmptyError.observe(viewLifecycleOwner) {
                 if (it == true) {
                     binding.usernameTextInputLayout.error = TextInputLayoutError.HIDE.value
                 }
             }
 
-            onPasswordError.observeForever {
+            onPasswordError.observe(viewLifecycleOwner) {
                 if (it == true) {
                     binding.passwordTextInputLayout.error = TextInputLayoutError.HIDE.value
                 }
             }
 
-            onShortPasswordLength.observeForever {
+            onShortPasswordLength.observe(viewLifecycleOwner) {
                 if (it == true) {
                     binding.passwordTextInputLayout.error = TextInputLayoutError.HIDE.value
                 }
             }
 
-            onEmailFormatError.observeForever {
+            onEmailFormatError.observe(viewLifecycleOwner) {
                 if (it == true) {
                     binding.usernameTextInputLayout.error = TextInputLayoutError.HIDE.value
                 }
             }
 
-            onPhoneShortError.observeForever {
+            onPhoneShortError.observe(viewLifecycleOwner) {
                 if (it == true) {
                     binding.usernameTextInputLayout.error = TextInputLayoutError.HIDE.value
                 }
             }
 
-            onLoginSuccessWithWrongPasswordFormat.observeForever {
+            onLoginSuccessWithWrongPasswordFormat.observe(viewLifecycleOwner) {
                 it?.let {
                     if (it.getString("wrongPasswordFormat").toBoolean()) {
                         // The dialog appears only when the flag string is "true", ignoring case;
@@ -188,7 +188,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
                 }
             }
 
-            onLoginSuccess.observeForever {
+            onLoginSuccess.observe(viewLifecycleOwner) {
                 // here we get the bundle with tokens and hand it to the 2FA / login logic
                 it?.let { loginProcess(it) }
 
