@@ -43,13 +43,18 @@ class LoginViewModel @Inject constructor(
     val onPhoneShortError = MutableLiveData<Boolean>()
     val onEmailFormatError = MutableLiveData<Boolean>()
 
+    private var userNotValidObserved = false
+
     fun onLoginBtnClick() {
         if (!checkConnection()) return
-        userNotValid.observeForever {
-            it?.let {
-                if (it) {
-                    onUserEmptyError.value = true
-                    onShortPasswordLength.value = true
+        if (!userNotValidObserved) {
+            userNotValidObserved = true
+            userNotValid.observeForever {
+                it?.let {
+                    if (it) {
+                        onUserEmptyError.value = true
+                        onShortPasswordLength.value = true
+                    }
                 }
             }
         }
