@@ -33,11 +33,10 @@ class MainViewModel @Inject constructor(application: Application,
         if(!checkConnection()){
             return
         }
-        // Only the first contract type is used. Null data publishes null, and an empty list
-        // throws.
+        // Only the first contract type is used. Null data or an empty list publishes nothing.
         getContractTypeExtRepository.getContractTypeExt(this,user!!,object: SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>>{
             override fun successfullyLoad(body: ZalveTixJsonMessage<List<ContractTypeExt>>, headers: Headers?) {
-                contractTypeExt.value = body.data?.get(0)
+                body.data?.firstOrNull()?.let { contractTypeExt.value = it }
             }
 
             // On failure the LiveData is not set, so the activity's observer does not run.
