@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.zalvetix.R
@@ -51,9 +52,9 @@ class MobileFragment : BaseFragment<FragmentHomeBinding, MobileViewModel>() {
 
 
             viewModel.getSubscriberAccountGroup()
-            viewModel.subscriberAccount.observeForever { userAccountList ->
+            viewModel.subscriberAccount.observe(viewLifecycleOwner, Observer { userAccountList ->
                 userAccountList?.let { fillDataInLAyout(it) }
-            }
+            })
         }
 
 
