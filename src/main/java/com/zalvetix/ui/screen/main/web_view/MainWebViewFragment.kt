@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.telephony.euicc.EuiccManager
@@ -197,14 +198,16 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
         }
         webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
-                if (!request.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                if (!request.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) ||
+                    !isPortalUri(request.origin)
+                ) {
                     request.deny()
                     return
                 }
                 val ctx = requireContext()
                 when {
                     ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) ==
-                            PackageManager.PERMISSION_GRANTED -> request.grant(request.resources)
+                            PackageManager.PERMISSION_GRANTED -> request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
 
                     // The system dialog pauses the screen, so the page asking for the camera
                     // must not be reloaded on resume.
@@ -226,7 +229,7 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
             val request = pendingPermissionRequest ?: return@registerForActivityResult
             pendingPermissionRequest = null
             if (granted) {
-                request.grant(request.resources)
+                request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
             } else {
                 request.deny()
                 showPermissionDeniedDialog()
@@ -244,7 +247,8 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
     private fun clicks() = with(binding) {
         swipeRefreshLayout.setOnRefreshListener {
             viewModel.checkConnectionLocale()
-            webView.loadUrl(webView.url ?: portalUrl(mainUser), createHeader())
+            val url = webView.url ?: portalUrl(mainUser)
+            if (isPortalUri(Uri.parse(url))) webView.loadUrl(url, createHeader()) else webView.loadUrl(url)
         }
         selectNumberButton.setOnClickListener {
             showNumberPopup()
@@ -387,6 +391,9 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
             viewModel.editSavedNumber(data.getLongExtra("userId", 0L), data.getStringExtra("title").orEmpty())
         }
     }
+
+    private fun isPortalUri(uri: Uri?): Boolean =
+        uri?.scheme == "https" && uri.host == "www.carrier.example"
 
     private fun portalUrl(number: String?): String {
         val lang = setting.LANGUAGE.value ?: "ka"
