@@ -150,13 +150,13 @@ class MainWebViewViewModel @Inject constructor(
                 override fun successfullyLoad(data: ZalveTixJsonMessage<List<ContractTypeExt>>, headers: Headers?) {
                     // Only the first entry's contractTypeId is kept. A null data list leaves
                     // contractType null.
-                    contractType = data.data?.get(0)?.contractTypeId
+                    contractType = data.data?.firstOrNull()?.contractTypeId
                     // Must run after contractType is assigned, because the roaming service id is
                     // derived from it.
                     checkRoaming()
                     // Clearing the flag lets getSubscriberData proceed again.
                     doNotCallContractType.value = false
-                    Log.d("contratcttypeerror","notSuccessfullyLoad: succeesss ${data.data?.get(0)?.contractTypeId} ")
+                    Log.d("contratcttypeerror","notSuccessfullyLoad: succeesss ${data.data?.firstOrNull()?.contractTypeId} ")
                 }
 
                 override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
