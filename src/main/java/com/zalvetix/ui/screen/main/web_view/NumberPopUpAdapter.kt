@@ -19,6 +19,8 @@ class NumberPopUpAdapter(
 ) :
     AddNumbersAdapter(context, mNumbers, title, subtitle, addNumberBtnClick as? String) {
 
+    private var deleteObserver: Observer<Boolean>? = null
+
     override fun onItemClick(mobileNumber: String?, title: String?, pos: Int) {
         super.onItemClick(mobileNumber, title, pos)
         fragment.popupWindow?.dismiss()
@@ -59,11 +61,12 @@ class NumberPopUpAdapter(
     override fun onDeleteBtnClick(id: Long?, pos: Int, mobileNumber: String?) {
         super.onDeleteBtnClick(id, pos, mobileNumber)
         if (id != null) {
+            deleteObserver?.let { fragment.viewModel.successDeleteSavedNumber.removeObserver(it) }
             fragment.viewModel.deleteSavedNumber(id)
 
             // Cleared first and observed once, so an earlier delete's result is not replayed here.
             fragment.viewModel.successDeleteSavedNumber.value = false
-            fragment.viewModel.successDeleteSavedNumber.observeForever(object : Observer<Boolean> { override fun onChanged(isSuccess: Boolean) {
+            fragment.viewModel.successDeleteSavedNumber.observe(fragment.viewLifecycleOwner, object : Observer<Boolean> { override fun onChanged(isSuccess: Boolean) {
                 if (!isSuccess) return
                 fragment.viewModel.successDeleteSavedNumber.removeObserver(this)
                 if (isSuccess) {
@@ -87,7 +90,7 @@ class NumberPopUpAdapter(
                         fragment.createHeader()
                     )
                 }
-            } })
+            } }.also { deleteObserver = it })
         }
     }
 }
