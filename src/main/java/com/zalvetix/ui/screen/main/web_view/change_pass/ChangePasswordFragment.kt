@@ -57,55 +57,55 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 
                     // Each validation observer only sets an error when the value is true; a false
                     // value never clears it.
-                    onPasswordsDontMatch.observeForever {
+                    onPasswordsDontMatch.observe(viewLifecycleOwner) {
                         if (it) {
                             showErrorAtToast(this@ChangePasswordFragment, getString(R.string.passwords_dont_match))
                         }
                     }
 
-                    onShortPasswordLength.observeForever {
+                    onShortPasswordLength.observe(viewLifecycleOwner) {
                         if (it) {
                             binding.changePasswordTextInputLayout.error = getString(R.string.common_password_error_text)
                         }
                     }
 
-                    onShortRetryPasswordLength.observeForever {
+                    onShortRetryPasswordLength.observe(viewLifecycleOwner) {
                         if (it) {
                             binding.changeRetryPasswordTextInputLayout.error = getString(R.string.common_password_error_text)
                         }
                     }
 
-                    newPasswordEqualPhoneNumber.observeForever {
+                    newPasswordEqualPhoneNumber.observe(viewLifecycleOwner) {
                         if (it) {
                             binding.changePasswordTextInputLayout.error = getString(R.string.common_password_error_text)
                         }
                     }
 
-                    newRetryPasswordEqualPhoneNumber.observeForever {
+                    newRetryPasswordEqualPhoneNumber.observe(viewLifecycleOwner) {
                         if (it) {
                             binding.changeRetryPasswordTextInputLayout.error = getString(R.string.common_password_error_text)
                         }
                     }
 
-                    newPasswordUppercaseError.observeForever {
+                    newPasswordUppercaseError.observe(viewLifecycleOwner) {
                         if (it) {
                             binding.changePasswordTextInputLayout.error = getString(R.string.common_password_error_text)
                         }
                     }
 
-                    newRetryPasswordUppercaseError.observeForever {
+                    newRetryPasswordUppercaseError.observe(viewLifecycleOwner) {
                         if (it) {
                             binding.changeRetryPasswordTextInputLayout.error = getString(R.string.common_password_error_text)
                         }
                     }
 
-                    newPasswordContainsNumberError.observeForever {
+                    newPasswordContainsNumberError.observe(viewLifecycleOwner) {
                         if (it) {
                             binding.changePasswordTextInputLayout.error = getString(R.string.common_password_error_text)
                         }
                     }
 
-                    newRetryPasswordContainsNumberError.observeForever {
+                    newRetryPasswordContainsNumberError.observe(viewLifecycleOwner) {
                         if (it) {
                             binding.changeRetryPasswordTextInputLayout.error = getString(R.string.common_password_error_text)
                         }
@@ -116,7 +116,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                         binding.currentPassword.error = getString(R.string.field_is_empty)
                     }
 
-                    startNextIntent.observeForever {
+                    startNextIntent.observe(viewLifecycleOwner) {
                         it?.let {
                             // A missing "client_id" claim leaves applicationID empty rather than
                             // failing.
