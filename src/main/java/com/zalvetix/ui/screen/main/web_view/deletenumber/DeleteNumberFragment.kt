@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,10 +68,10 @@ class DeleteNumberFragment : BaseFragment<FragmentDeleteNumberBinding, DeleteNum
         viewModel.user = mUser
         viewModel.userID = arguments?.getBundle("bundle")?.getString("userId")!!
         viewModel.getSavedNumbers()
-        viewModel.loadSubscriberNumber.observeForever {
+        viewModel.loadSubscriberNumber.observe(viewLifecycleOwner, Observer {
             // Assumes the loaded data is never null, since any null emitted throws here.
             initAdapter(it!!)
-        }
+        })
     }
 
     private fun initAdapter(list: SaveNumbersData) {
