@@ -55,8 +55,9 @@ class RecoveryConfirmCodeFragment :
         viewModel?.phoneNummber = userPhoneNummber
         viewModel?.contactPhone = contactPhone
 
-        viewModel?.startNextRegistrationActivity?.observeForever {
-            it?.let {
+        val handledToken = viewModel?.startNextRegistrationActivity?.value
+        viewModel?.startNextRegistrationActivity?.observe(viewLifecycleOwner) {
+            it?.takeIf { token -> token !== handledToken }?.let {
                 // The bundle carries the "ONE-TIME-TOKEN" from a successful confirmation, and it
                 // is passed on with the phone number.
                 startActivity(
@@ -70,7 +71,7 @@ class RecoveryConfirmCodeFragment :
         }
 
         // Each resend starts SMS retrieval again so the newly sent code can be picked up.
-        viewModel?.resendSms?.observeForever {
+        viewModel?.resendSms?.observe(viewLifecycleOwner) {
             broadcastReceiver = smsSmsRetriever()
         }
 
