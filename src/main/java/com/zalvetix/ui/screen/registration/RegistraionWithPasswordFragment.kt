@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.auth0.jwt.JWT
@@ -57,23 +58,23 @@ class RegistraionWithPasswordFragment : BaseFragment<FragmentRegistrationWithPas
 
             // Each observer only sets an error when its flag is true; none of them clears an
             // earlier message.
-            vm.passwordEmptyError.observeForever { if(it) binding.passwordTextInputLayout.error = getString(R.string.field_is_empty) }
-            vm.retryPasswordEmptyError.observeForever { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.field_is_empty) }
-            vm.onShortPasswordLength.observeForever { if(it) binding.passwordTextInputLayout.error = getString(R.string.common_password_error_text) }
-            vm.onShortRetryPasswordLength.observeForever { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.common_password_error_text) }
-            vm.passwordEqualPhoneNumber.observeForever { if(it) binding.passwordTextInputLayout.error = getString(R.string.common_password_error_text) }
-            vm.retryPasswordEqualPhoneNumber.observeForever { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.common_password_error_text) }
-            vm.passwordUppercaseError.observeForever { if(it) binding.passwordTextInputLayout.error = getString(R.string.common_password_error_text) }
-            vm.retryPasswordUppercaseError.observeForever { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.common_password_error_text) }
-            vm.passwordContainsNumberError.observeForever { if(it) binding.passwordTextInputLayout.error = getString(R.string.common_password_error_text) }
-            vm.retryPasswordContainsNumberError.observeForever { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.common_password_error_text) }
-            vm.onPasswordsDontMatch.observeForever { if(it) showErrorAtToast(getString(R.string.passwords_dont_match)) }
+            vm.passwordEmptyError.observe(viewLifecycleOwner, Observer { if(it) binding.passwordTextInputLayout.error = getString(R.string.field_is_empty) })
+            vm.retryPasswordEmptyError.observe(viewLifecycleOwner, Observer { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.field_is_empty) })
+            vm.onShortPasswordLength.observe(viewLifecycleOwner, Observer { if(it) binding.passwordTextInputLayout.error = getString(R.string.common_password_error_text) })
+            vm.onShortRetryPasswordLength.observe(viewLifecycleOwner, Observer { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.common_password_error_text) })
+            vm.passwordEqualPhoneNumber.observe(viewLifecycleOwner, Observer { if(it) binding.passwordTextInputLayout.error = getString(R.string.common_password_error_text) })
+            vm.retryPasswordEqualPhoneNumber.observe(viewLifecycleOwner, Observer { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.common_password_error_text) })
+            vm.passwordUppercaseError.observe(viewLifecycleOwner, Observer { if(it) binding.passwordTextInputLayout.error = getString(R.string.common_password_error_text) })
+            vm.retryPasswordUppercaseError.observe(viewLifecycleOwner, Observer { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.common_password_error_text) })
+            vm.passwordContainsNumberError.observe(viewLifecycleOwner, Observer { if(it) binding.passwordTextInputLayout.error = getString(R.string.common_password_error_text) })
+            vm.retryPasswordContainsNumberError.observe(viewLifecycleOwner, Observer { if(it) binding.confirmPasswordTextInputLayout.error = getString(R.string.common_password_error_text) })
+            vm.onPasswordsDontMatch.observe(viewLifecycleOwner, Observer { if(it) showErrorAtToast(getString(R.string.passwords_dont_match)) })
 
             // A value of 0 means no error message to show
-            vm.onNewPasswordEmptyError.observeForever { resId -> if(resId != null && resId != 0) binding.passwordTextInputLayout.error = getString(resId) }
+            vm.onNewPasswordEmptyError.observe(viewLifecycleOwner, Observer { resId -> if(resId != null && resId != 0) binding.passwordTextInputLayout.error = getString(resId) })
 
             // A null bundle is ignored; only a non-null result finishes registration.
-            vm.startNextIntent.observeForever { bundle ->
+            vm.startNextIntent.observe(viewLifecycleOwner, Observer { bundle ->
                 if(bundle != null) {
                     val jwtToken: DecodedJWT? = JWT.decode(bundle.getString("token"))
 
@@ -113,7 +114,7 @@ class RegistraionWithPasswordFragment : BaseFragment<FragmentRegistrationWithPas
                             Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
                 }
-            }
+            })
         }
     }
 
