@@ -268,8 +268,7 @@ class SettingsViewModel @Inject constructor(
 
     fun activateDeactivatePushViewStatus(set:Boolean, onResult: (Boolean,Int) -> Unit) {
 
-        // When offline, this returns without calling onResult. The error callbacks below don't
-        // call it either.
+        // When offline, this returns without calling onResult.
         if (!checkConnection()) return
         if (set) {
 
@@ -297,10 +296,11 @@ class SettingsViewModel @Inject constructor(
 
                     override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
                         when (serverErrorException.errorCode) {
-                            // Only 400 and 401 produce a visible effect; other errors are ignored.
+                            // 400 and 401 also send the user back to login.
                             HTTP_BAD_REQUEST-> goToLoginPage.setValue(true)
                             HTTP_UNAUTHORIZED -> goToLoginPage.setValue(true)
                         }
+                        onResult.invoke(false, serverErrorException.errorCode)
                     }
                 })
         } else {
@@ -332,6 +332,7 @@ class SettingsViewModel @Inject constructor(
                             HTTP_BAD_REQUEST->goToLoginPage.setValue(true)
                             HTTP_UNAUTHORIZED ->goToLoginPage.setValue(true)
                         }
+                        onResult.invoke(false, serverErrorException.errorCode)
                     }
                 })
         }
