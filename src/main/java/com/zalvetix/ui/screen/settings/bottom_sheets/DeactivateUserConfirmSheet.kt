@@ -86,6 +86,11 @@ class DeactivateUserConfirmSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Without a listener a Yes tap could not be delivered, so the sheet closes.
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         // tvTitle is nullable in the binding, so it is set only where the layout has it.
         binding.tvTitle?.setText(R.string.deactivate_user)
