@@ -1,6 +1,7 @@
 package com.zalvetix.ui.screen.settings.bottom_sheets
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -111,12 +112,6 @@ class NotificationsConfirmSheet : BottomSheetDialogFragment() {
 
         updateIconState(shouldEnable)
 
-        // Covers dismissals with no button choice, such as swipe-down or an outside tap, and
-        // reports them as a cancel.
-        dialog?.setOnDismissListener {
-            if (!decided) listener?.onCancelNotificationsChange(shouldEnable)
-        }
-
         // The detailed text and the link are shown only when notifications are turned off.
         // Otherwise both are hidden.
         if (!shouldEnable) {
@@ -139,10 +134,6 @@ class NotificationsConfirmSheet : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        (dialog as? BottomSheetDialog)?.setOnCancelListener {
-            if (!decided) listener?.onCancelNotificationsChange(shouldEnable)
-        }
-
         binding.detailMessage.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.operator.example/useful-info/direct-marketing")))
@@ -154,6 +145,22 @@ class NotificationsConfirmSheet : BottomSheetDialogFragment() {
         decided = true
         listener?.onCancelNotificationsChange(shouldEnable)
         dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Marked decided first, so the dismiss that follows doesn't send a second cancel.
+        if (!decided) {
+            decided = true
+            listener?.onCancelNotificationsChange(shouldEnable)
+        }
+    }
+
+    // Covers dismissals with no button choice, such as swipe-down or an outside tap, and
+    // reports them as a cancel.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (!decided) listener?.onCancelNotificationsChange(shouldEnable)
     }
 
     override fun onDestroyView() {
