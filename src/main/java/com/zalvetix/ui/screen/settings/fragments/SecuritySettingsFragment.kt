@@ -281,7 +281,12 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
             if (isChecked) {
                 // Do NOT set state or commit yet — first get the SMS code.
                 // Abort if there is no valid access token (authenticated user only).
-                if (getAccessToke() == null) return@setOnCheckedChangeListener
+                if (getAccessToke() == null) {
+                    changingTwoFa = true
+                    binding.switchTwofa.isChecked = false
+                    changingTwoFa = false
+                    return@setOnCheckedChangeListener
+                }
 
                 // If the SMS request fails, the switch goes back to off under the guard, so no
                 // disable request is sent.
