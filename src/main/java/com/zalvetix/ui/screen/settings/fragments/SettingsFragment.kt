@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentSettingsBinding
@@ -419,7 +420,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 startActivity(LoginActivity.createIntent(requireContext()))
             }
 
-            setting.LOGGED_IN.value == true && setting.FINGERP_RINT_ENABLED.value == false -> {
+            setting.LOGGED_IN.value == true && setting.FINGERP_RINT_ENABLED.value != true -> {
                 setting.clearGuest()
                 setting.clearAll()
                 activity?.finish()
@@ -587,9 +588,12 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         bannerJob?.cancel()
         bannerJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(durationMs)
-            // The delay can outlive the view or the started state, so hiding is skipped then.
-            if (_binding != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                hideTopBanner()
+            // The delay can outlive the view, so hiding is skipped then. If not started, hiding
+            // waits until the fragment is started again.
+            lifecycle.whenStarted {
+                if (_binding != null) {
+                    hideTopBanner()
+                }
             }
         }
         banner.setOnClickListener { hideTopBanner() }
