@@ -146,9 +146,11 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
             .setDuration(180L)
             .withEndAction {
                 // Views are removed only after the slide-out ends, so the animation stays visible.
-                container.removeAllViews()
-                container.visibility = View.GONE
-                bannerShowing = false
+                container.removeView(banner)
+                if (container.childCount == 0) {
+                    container.visibility = View.GONE
+                    bannerShowing = false
+                }
             }
             .start()
     }
@@ -268,7 +270,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
                 }
             }
 
-            viewModel.startNextRegistrationActivity?.observeForever(Observer { success ->
+            viewModel.startNextRegistrationActivity?.observe(viewLifecycleOwner, Observer { success ->
                 success?.let {
 
 
@@ -300,7 +302,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
             })
 
 
-            viewModel.twoFaTokenSaver?.observeForever(Observer { success ->
+            viewModel.twoFaTokenSaver?.observe(viewLifecycleOwner, Observer { success ->
                 success?.let {
 
                     val jwt = JWT.decode(it.getString("token"))
@@ -337,7 +339,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
                     }
                 }
 
-            viewModel.resendSms?.observeForever { validationId ->
+            viewModel.resendSms?.observe(viewLifecycleOwner) { validationId ->
                 broadcastReceiver = smsSmsRetriever()
             }
         }
