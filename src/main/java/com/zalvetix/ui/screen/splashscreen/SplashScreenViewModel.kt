@@ -97,14 +97,16 @@ class SplashScreenViewModel @Inject constructor(
             callBack = object : SourceCallBack<LoginData> {
                 override fun successfullyLoad(body: LoginData, headers: Headers?) {
                     val access = body.access_token
-                    if (access != null) {
+                    val userId = body.userId
+                    val refresh = body.refresh_token
+                    if (access != null && userId != null && refresh != null) {
                         accessToken = access
                         refreshToken = body.refresh_token
                         pendingLoginBundle = createBundleForLogin(
                             value = user,
                             accessToken = access,
-                            userId = body.userId!!,
-                            refreshToken = body.refresh_token!!,
+                            userId = userId,
+                            refreshToken = refresh,
                         )
                         onCheck2FaState(access)
                     } else {
@@ -203,7 +205,7 @@ class SplashScreenViewModel @Inject constructor(
             now > expiryTime - 10_000
 
         } catch (e: Throwable) {
-            false
+            true
         }
     }
 }
