@@ -165,6 +165,7 @@ open class AddNumbersAdapter(
                 )
             }
             if (position != 0) {
+                binding.swipeLayout.setLockDrag(false)
                 binding.swipeLayout.setDragStateChangeListener(object : SwipeRevealLayout.DragStateChangeListener {
                     override fun onDragStateChanged(state: Int) {
                         // Opening or dragging one row closes every other visible row, so at most
