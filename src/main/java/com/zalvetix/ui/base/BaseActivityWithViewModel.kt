@@ -48,7 +48,7 @@ abstract  class BaseActivityWithViewModel :DaggerAppCompatActivity() {
      * be lost on recreation.
      */
     fun loadFragment(frgment: Fragment, tag: String? = null) {
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, frgment)
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, frgment, tag)
             .commitAllowingStateLoss()
     }
     protected fun assignTextSizeForCustomTextView() {
