@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.main.account_settings.AccountFragmentModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_AccountFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(AccountFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     AccountFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = AccountFragmentModule.class)
   public interface AccountFragmentSubcomponent extends AndroidInjector<AccountFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AccountFragment> {}
   }
 }

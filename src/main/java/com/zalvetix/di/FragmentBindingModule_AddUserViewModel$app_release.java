@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.addnumber.AddUserModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class FragmentBindingModule_AddUserViewModel$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(AddUserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     AddUserFragmentSubcomponent.Builder builder);
 
@@ -36,6 +38,7 @@ public abstract class FragmentBindingModule_AddUserViewModel$app_release {
   @ActivityScoped
   @Subcomponent(modules = AddUserModule.class)
   public interface AddUserFragmentSubcomponent extends AndroidInjector<AddUserFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddUserFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.esim_management.EsimManagementFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_BindEsimManagementFragment$app_relea
 
   @Binds
   @IntoMap
+  @FragmentKey(EsimManagementFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     EsimManagementFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = EsimManagementModule.class)
   public interface EsimManagementFragmentSubcomponent extends AndroidInjector<EsimManagementFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<EsimManagementFragment> {}
   }
 }

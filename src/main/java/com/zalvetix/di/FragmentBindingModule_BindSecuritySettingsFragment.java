@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.settings.fragments.SecuritySettingsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class FragmentBindingModule_BindSecuritySettingsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(SecuritySettingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     SecuritySettingsFragmentSubcomponent.Builder builder);
 
@@ -36,6 +38,7 @@ public abstract class FragmentBindingModule_BindSecuritySettingsFragment {
   @ActivityScoped
   @Subcomponent(modules = SettingsModule.class)
   public interface SecuritySettingsFragmentSubcomponent extends AndroidInjector<SecuritySettingsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SecuritySettingsFragment> {}
   }
 }

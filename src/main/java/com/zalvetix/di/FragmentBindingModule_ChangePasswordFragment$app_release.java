@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.main.web_view.change_pass.ChangePasswordModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_ChangePasswordFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(ChangePasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     ChangePasswordFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = ChangePasswordModule.class)
   public interface ChangePasswordFragmentSubcomponent extends AndroidInjector<ChangePasswordFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChangePasswordFragment> {}
   }
 }

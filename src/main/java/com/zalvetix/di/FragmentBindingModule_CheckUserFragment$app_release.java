@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.addnumber.chekuser.CheckUserModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class FragmentBindingModule_CheckUserFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(CheckUserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     CheckUserFragmentSubcomponent.Builder builder);
 
@@ -36,6 +38,7 @@ public abstract class FragmentBindingModule_CheckUserFragment$app_release {
   @ActivityScoped
   @Subcomponent(modules = CheckUserModule.class)
   public interface CheckUserFragmentSubcomponent extends AndroidInjector<CheckUserFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CheckUserFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.confirm_code.ConfirmCodeModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_ConfirmCodeFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(ConfirmCodeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     ConfirmCodeFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = ConfirmCodeModule.class)
   public interface ConfirmCodeFragmentSubcomponent extends AndroidInjector<ConfirmCodeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ConfirmCodeFragment> {}
   }
 }

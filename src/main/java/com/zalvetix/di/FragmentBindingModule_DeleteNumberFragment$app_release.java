@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.main.web_view.deletenumber.DeleteNumberModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_DeleteNumberFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(DeleteNumberFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     DeleteNumberFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = DeleteNumberModule.class)
   public interface DeleteNumberFragmentSubcomponent extends AndroidInjector<DeleteNumberFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DeleteNumberFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.login.LoginFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_LoginFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(LoginFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     LoginFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = LoginActivityModule.class)
   public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LoginFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.main.balance.MobileModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_MainFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(MobileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     MobileFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = MobileModule.class)
   public interface MobileFragmentSubcomponent extends AndroidInjector<MobileFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MobileFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.main.web_view.MainWebViewModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_MainWebViewFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(MainWebViewFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     MainWebViewFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = MainWebViewModule.class)
   public interface MainWebViewFragmentSubcomponent extends AndroidInjector<MainWebViewFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MainWebViewFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.recovery.confirm_code.RecoveryConfirmCodeModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,12 +28,14 @@ public abstract class FragmentBindingModule_RecoveryConfirmCodeFragment$app_rele
 
   @Binds
   @IntoMap
+  @FragmentKey(RecoveryConfirmCodeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     RecoveryConfirmCodeFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = RecoveryConfirmCodeModule.class)
   public interface RecoveryConfirmCodeFragmentSubcomponent extends AndroidInjector<RecoveryConfirmCodeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RecoveryConfirmCodeFragment> {}
   }
 }

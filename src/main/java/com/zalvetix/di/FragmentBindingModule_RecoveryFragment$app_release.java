@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.recovery.check_user.RecoveryCheckUserModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_RecoveryFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(RecoveryCheckUserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     RecoveryCheckUserFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = RecoveryCheckUserModule.class)
   public interface RecoveryCheckUserFragmentSubcomponent extends AndroidInjector<RecoveryCheckUserFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RecoveryCheckUserFragment> {}
   }
 }

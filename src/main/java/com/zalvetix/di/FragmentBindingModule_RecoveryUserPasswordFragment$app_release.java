@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.recovery.RecoveryUserPasswordModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,12 +28,14 @@ public abstract class FragmentBindingModule_RecoveryUserPasswordFragment$app_rel
 
   @Binds
   @IntoMap
+  @FragmentKey(RecoveryUserPasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     RecoveryUserPasswordFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = RecoveryUserPasswordModule.class)
   public interface RecoveryUserPasswordFragmentSubcomponent extends AndroidInjector<RecoveryUserPasswordFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RecoveryUserPasswordFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.registration.RegistraionWithPasswordModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,12 +28,14 @@ public abstract class FragmentBindingModule_RegistraionWithPasswordFragment$app_
 
   @Binds
   @IntoMap
+  @FragmentKey(RegistraionWithPasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     RegistraionWithPasswordFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = RegistraionWithPasswordModule.class)
   public interface RegistraionWithPasswordFragmentSubcomponent extends AndroidInjector<RegistraionWithPasswordFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RegistraionWithPasswordFragment> {}
   }
 }

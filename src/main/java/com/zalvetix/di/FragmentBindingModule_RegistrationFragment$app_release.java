@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.registration.check_user.CheckUserNummberModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_RegistrationFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(CheckUserNummberFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     CheckUserNummberFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = CheckUserNummberModule.class)
   public interface CheckUserNummberFragmentSubcomponent extends AndroidInjector<CheckUserNummberFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CheckUserNummberFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.sms_confirm.SmsConfirmModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_SmsConfirmFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(SmsConfirmFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     SmsConfirmFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = SmsConfirmModule.class)
   public interface SmsConfirmFragmentSubcomponent extends AndroidInjector<SmsConfirmFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SmsConfirmFragment> {}
   }
 }

@@ -9,6 +9,7 @@ import com.zalvetix.ui.screen.splashscreen.SplashScreenModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class FragmentBindingModule_SplashScreenFragment$app_release {
 
   @Binds
   @IntoMap
+  @FragmentKey(SplashScreenFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
     SplashScreenFragmentSubcomponent.Builder builder);
 
   @ActivityScoped
   @Subcomponent(modules = SplashScreenModule.class)
   public interface SplashScreenFragmentSubcomponent extends AndroidInjector<SplashScreenFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SplashScreenFragment> {}
   }
 }
