@@ -111,10 +111,10 @@ class MainActivity : BaseActivityWithViewModel() {
                 getSavedNumbers()
                 // Observing after the requests start is fine because LiveData delivers a value
                 // already set when the observer is added. A null value throws on it!!.
-                contractTypeExt.observeForever {
+                contractTypeExt.observe(this@MainActivity) {
                     startFirstFragmentByContractType(it!!)
                 }
-                numbesrList.observeForever {
+                numbesrList.observe(this@MainActivity) {
                     onNumberLoad(it!!)
                 }
             }

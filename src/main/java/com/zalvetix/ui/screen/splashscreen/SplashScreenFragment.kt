@@ -76,7 +76,7 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding, SplashScr
             onSuccess2FaStatus.observe(viewLifecycleOwner) { settings.TWO_F_A.value = it == 1 }
 
             // Kept after this screen is gone, because the result may arrive after routing.
-            onSuccessPushStatus.observeForever { settings.PUSH_VIEW_E_D.value = it == true }
+            onSuccessPushStatus.observe(viewLifecycleOwner) { settings.PUSH_VIEW_E_D.value = it == true }
 
             requireTwoFa.observe(viewLifecycleOwner) {
                 val bundle = Bundle().apply { putString("phoneNumber", getUserName()) }

@@ -108,7 +108,7 @@ class CheckUserFragment : BaseFragment<FragmentChekUserBinding, CheckUserViewMod
 
         // token and userId come from the arguments and are added to each emitted bundle.
         // FORWARD_RESULT hands the next screen's result to whoever started this activity.
-        viewModel.sendActivationCodeSuccess.observeForever {
+        viewModel.sendActivationCodeSuccess.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.putString("token", arguments?.getBundle("bundle")?.getString("token"))
                 it.putString("userId", arguments?.getBundle("bundle")?.getString("userId"))
@@ -123,7 +123,7 @@ class CheckUserFragment : BaseFragment<FragmentChekUserBinding, CheckUserViewMod
         }
 
         // Same token and userId hand-off and result forwarding as the confirm-code path.
-        viewModel.sat.observeForever {
+        viewModel.sat.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.putString("token", arguments?.getBundle("bundle")?.getString("token"))
                 it.putString("userId", arguments?.getBundle("bundle")?.getString("userId"))

@@ -46,22 +46,22 @@ class RecoveryCheckUserFragment : BaseFragment<FragmentRecoveryCheckUserBinding,
             it.isSelectedPhone.value = true
             // These error observers only switch the field to TextInputLayoutError.HIDE. The text
             // itself arrives through the snackbar value the view model sets at the same time.
-            it.onUserEmptyError.observeForever { errorExist ->
+            it.onUserEmptyError.observe(viewLifecycleOwner) { errorExist ->
                 if (errorExist) binding.phoneNumberTextInputLayout?.error = TextInputLayoutError.HIDE.value
             }
             // The bundle holds "phoneNumber" and "contactPhone". This fragment's class name is
             // passed along with it.
-            it.sendActivationCodeSuccess.observeForever { bundle ->
+            it.sendActivationCodeSuccess.observe(viewLifecycleOwner) { bundle ->
                 bundle?.let {
                     startActivity(ConfirmCodeActivity.createIntent(requireContext(), it, this::class.java.name))
                 }
             }
-            it.onEmailFormatError?.observeForever { isEmailFormatError ->
+            it.onEmailFormatError?.observe(viewLifecycleOwner) { isEmailFormatError ->
                 isEmailFormatError?.let {
                     binding.phoneNumberTextInputLayout.error = TextInputLayoutError.HIDE.value
                 }
             }
-            it.userIsNotRegistered.observeForever { isEmailFormatError ->
+            it.userIsNotRegistered.observe(viewLifecycleOwner) { isEmailFormatError ->
                 isEmailFormatError?.let {
                     binding.phoneNumberTextInputLayout?.error = TextInputLayoutError.HIDE.value
                 }

@@ -57,26 +57,26 @@ class CheckUserNummberFragment : BaseFragment<FragmentChekUserBinding, CheckUser
         viewModel?.isSelectedPhone?.value = true
 
         // Every validation event clears the error shown on the phone field
-        viewModel?.userNummberNotValid?.observeForever { isValid ->
+        viewModel?.userNummberNotValid?.observe(viewLifecycleOwner) { isValid ->
             if (isValid != null) {
                 binding.phoneNumberTextInputLayout.setError(TextInputLayoutError.HIDE.value)
             }
         }
 
-        viewModel?.onEmailFormatError?.observeForever { isError ->
+        viewModel?.onEmailFormatError?.observe(viewLifecycleOwner) { isError ->
             if (isError != null) {
                 binding.phoneNumberTextInputLayout.setError(TextInputLayoutError.HIDE.value)
             }
         }
 
-        viewModel?.userIsAlreadyRegistered?.observeForever { userIsAlredyRegistered ->
+        viewModel?.userIsAlreadyRegistered?.observe(viewLifecycleOwner) { userIsAlredyRegistered ->
             if (userIsAlredyRegistered != null) {
                 binding.phoneNumberTextInputLayout.setError(TextInputLayoutError.HIDE.value)
             }
         }
 
 
-        viewModel?.onPhoneShortError?.observeForever { onPhoneShortError ->
+        viewModel?.onPhoneShortError?.observe(viewLifecycleOwner) { onPhoneShortError ->
             if (onPhoneShortError != null) {
                 binding.phoneNumberTextInputLayout.setError(TextInputLayoutError.HIDE.value)
             }
@@ -85,7 +85,7 @@ class CheckUserNummberFragment : BaseFragment<FragmentChekUserBinding, CheckUser
 
         // A non-null result opens code confirmation, passing this fragment's class name as the
         // origin.
-        viewModel?.sendActivationCodeSuccess?.observeForever { data ->
+        viewModel?.sendActivationCodeSuccess?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 startActivity(ConfirmCodeActivity.createIntent(requireContext(), data, CheckUserNummberFragment::class.java.name))
             }
