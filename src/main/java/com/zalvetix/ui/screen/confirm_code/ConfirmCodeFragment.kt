@@ -11,10 +11,10 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentConfirmCodeBinding
 import com.zalvetix.helper.LocaleHelper
@@ -225,9 +225,11 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
         // The view lifecycle scope cancels this timer when the view is destroyed.
         bannerJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(durationMs)
-            // Hide only while the fragment is at least STARTED.
-            if (binding != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                hideTopBanner()
+            // Hidden once the fragment is at least STARTED again.
+            lifecycle.whenStarted {
+                if (binding != null) {
+                    hideTopBanner()
+                }
             }
         }
 

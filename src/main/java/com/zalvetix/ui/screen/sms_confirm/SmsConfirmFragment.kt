@@ -12,11 +12,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.auth0.jwt.JWT
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentSmsConfirmBinding
@@ -102,9 +102,8 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
             bannerJob?.cancel()
             bannerJob = viewLifecycleOwner.lifecycleScope.launch {
                 delay(durationMs)
-                // The banner hides on its own only when the view is at least STARTED. Otherwise it
-                // stays until tapped or replaced.
-                if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                // The banner hides on its own once the view is at least STARTED again.
+                viewLifecycleOwner.lifecycle.whenStarted {
                     hideTopBanner()
                 }
             }
@@ -127,7 +126,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
                     bannerJob?.cancel()
                     bannerJob = viewLifecycleOwner.lifecycleScope.launch {
                         delay(durationMs)
-                        if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                        viewLifecycleOwner.lifecycle.whenStarted {
                             hideTopBanner()
                         }
                     }

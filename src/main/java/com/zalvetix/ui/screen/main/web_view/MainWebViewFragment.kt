@@ -578,6 +578,7 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
         val banner = container.getChildAt(0) ?: return
         banner.animate().translationY(-banner.height.toFloat()).alpha(0f).setDuration(180)
             .withEndAction {
+                if (container.getChildAt(0) !== banner) return@withEndAction
                 container.removeAllViews()
                 container.isVisible = false
                 bannerShowing = false

@@ -1,8 +1,8 @@
 package com.zalvetix.ui.screen.main.web_view
 
 import android.view.View
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ internal class TopBannerLayoutListener(
         // The view lifecycle scope cancels the timer when the view is destroyed.
         fragment.bannerJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
             delay(durationMs)
-            if (fragment.isAdded && fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            fragment.viewLifecycleOwner.lifecycle.whenStarted {
                 fragment.hideTopBanner()
             }
         }

@@ -20,10 +20,10 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zalvetix.R
@@ -567,9 +567,8 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         bannerJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(durationMs)
             val vb2 = _binding ?: return@launch
-            // The banner is only hidden while the view is at least STARTED.
-            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@launch
-            hideTopBanner()
+            // The banner is hidden once the view is at least STARTED again.
+            viewLifecycleOwner.lifecycle.whenStarted { hideTopBanner() }
         }
 
         banner.setOnClickListener { hideTopBanner() }
@@ -584,6 +583,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         // ms slide-out.
         banner.animate().translationY(-banner.height.toFloat()).alpha(0f).setDuration(180).withEndAction {
             val vb2 = _binding ?: return@withEndAction
+            if (vb2.topBannerContainer.getChildAt(0) !== banner) return@withEndAction
             vb2.topBannerContainer.removeAllViews()
             vb2.topBannerContainer.visibility = View.GONE
             bannerShowing = false
