@@ -426,7 +426,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         settingsPopupWindow = popupWindow
         // The x offset of the toolbar's right edge, combined with Gravity.END, aligns the menu to
         // the toolbar's end.
-        popupWindow.showAsDropDown(this.binding.myToolbar, this.binding.myToolbar.right, 0, Gravity.END)
+        popupWindow.showAsDropDown(this.binding.myToolbar, 0, 0, Gravity.END)
 
         binding.paymentHistoryBtn.setOnClickListener {
             settingsPopupWindow?.dismiss()

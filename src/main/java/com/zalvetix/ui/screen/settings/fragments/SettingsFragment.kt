@@ -465,7 +465,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         }
         // Offsets by the toolbar's right edge and anchors with Gravity.END, so the menu drops at
         // the toolbar's end side.
-        settingsPopupWindow!!.showAsDropDown(binding.myToolbar, binding.myToolbar.right, 0, Gravity.END)
+        settingsPopupWindow!!.showAsDropDown(binding.myToolbar, 0, 0, Gravity.END)
         popUp.paymentHistoryBtn.setOnClickListener {
             settingsPopupWindow?.dismiss()
             val lang = setting.LANGUAGE.value ?: "ka"
