@@ -205,8 +205,8 @@ class SmsConfirmViewModel @Inject constructor(
             isNetworkConnectionWithSnackBar().value = false
             return
         }
-        isLoaderShow().value = true
         if (phoneNummber != null) {
+            isLoaderShow().value = true
             // resendSms is raised before the request is sent. The callbacks ignore its outcome, so
             // neither result is reported back.
             resendSms.value = true

@@ -87,8 +87,8 @@ class RecoveryConfirmCodeViewModel @Inject constructor(
             return
         }
 
-        isLoaderShow().value = true
         phoneNummber?.let {
+            isLoaderShow().value = true
             // Posted before the request, so the fragment restarts SMS listening before the new
             // message can arrive.
             resendSms.value = true
