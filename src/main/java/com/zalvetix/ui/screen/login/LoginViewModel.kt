@@ -100,8 +100,9 @@ class LoginViewModel @Inject constructor(
             override fun successfullyLoad(body: LoginData, headers: Headers?) {
 
                 val token = body.access_token
-                // A null token posts neither success event and leaves the stored tokens unchanged.
-                if (token != null) {
+                // A null token, user id or refresh token posts neither success event and leaves
+                // the stored tokens unchanged.
+                if (token != null && body.userId != null && body.refresh_token != null) {
                     // Check if password has at least 8 characters and contains an uppercase letter and a number
                     if (userPassword!!.length >= 8 && containsUppercase(userPassword!!) && containsNumber(userPassword!!) && userPassword != user) {
                         // The login already succeeded at this point. A password of at least 8
@@ -111,8 +112,8 @@ class LoginViewModel @Inject constructor(
                         onLoginSuccess.value = createBundleForLogin(
                             user!!,
                             token,
-                            body.userId!!,
-                            body.refresh_token!!
+                            body.userId,
+                            body.refresh_token
                         )
                     } else {
                         // The password does not meet the format requirements
@@ -120,8 +121,8 @@ class LoginViewModel @Inject constructor(
                             createBundleForLoginWithWrongPasswordFormat(
                                 user!!,
                                 token,
-                                body.userId!!,
-                                body.refresh_token!!,
+                                body.userId,
+                                body.refresh_token,
                                 "true"
                             )
                     }

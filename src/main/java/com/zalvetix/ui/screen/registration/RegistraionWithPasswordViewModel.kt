@@ -129,14 +129,16 @@ class RegistraionWithPasswordViewModel @Inject constructor(
                     headers: Headers?
                 ) {
                     // Login success requires access_token, refresh_token and userId in the
-                    // response. Those values go into the bundle for the next screen.
-                    accessToken = body.access_token!!
-                    refreshToken = body.refresh_token!!
+                    // response. Those values go into the bundle for the next screen; without
+                    // them no event is emitted, as for a failed login.
+                    if (body.access_token == null || body.refresh_token == null || body.userId == null) return
+                    accessToken = body.access_token
+                    refreshToken = body.refresh_token
                     startNextIntent.value = createBundleForLogin(
                         value = phoneNumber!!,
-                        accessToken = body.access_token!!,
-                        userId = body.userId!!,
-                        refreshToken = body.refresh_token!!
+                        accessToken = body.access_token,
+                        userId = body.userId,
+                        refreshToken = body.refresh_token
                     )
                 }
 
