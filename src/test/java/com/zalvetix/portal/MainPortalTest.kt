@@ -1,17 +1,21 @@
 package com.zalvetix.portal
 
 import android.accounts.Account
+import android.Manifest
 import android.accounts.AccountManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.telephony.euicc.EuiccManager
 import android.view.View
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalvetix.AppDriver
 import com.zalvetix.AppDriver.click
 import com.zalvetix.AppDriver.follow
@@ -164,6 +168,34 @@ class MainPortalTest {
         web(c).webViewClient.onPageFinished(view(c.get(), "web_view"), portalOf1)
         idle()
         assertFalse(view<View>(c.get(), "loader_container").isShown)
+    }
+
+    @Test
+    fun theSessionTokenAndTheCameraGoToThePortalOnly() {
+        val c = portal()
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(view<SwipeRefreshLayout>(c.get(), "swipeRefreshLayout")) as SwipeRefreshLayout.OnRefreshListener
+        refresh.onRefresh()
+        assertEquals("Bearer ${token(c)}", header(c))
+        // A link on the portal led to another site; pulling to refresh reloads it without the session.
+        view<WebView>(c.get(), "web_view").loadUrl("https://elsewhere.example/news")
+        refresh.onRefresh()
+        assertEquals("https://elsewhere.example/news", web(c).lastLoadedUrl)
+        assertNull(header(c))
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        fun camera(origin: String): Boolean? {
+            var granted: Boolean? = null
+            web(c).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+                override fun getOrigin() = Uri.parse(origin)
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+                override fun grant(resources: Array<String>) { granted = resources.contentEquals(getResources()) }
+                override fun deny() { granted = false }
+            })
+            return granted
+        }
+        assertEquals(true, camera("https://www.carrier.example/"))
+        assertEquals(false, camera("https://elsewhere.example/"))
     }
 
     @Test

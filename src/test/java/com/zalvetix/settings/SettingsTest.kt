@@ -212,6 +212,10 @@ class SettingsTest {
         val portal = openSettings()
         val token = portal.get().intent.getBundleExtra("bundle")!!.getString("token")!!
         row(portal.get(), "section4", 5)
+        // Turned with the sheet open, the screen closes the sheet, whose Yes could no longer reach it.
+        portal.recreate()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        row(portal.get(), "section4", 5)
         sheet(R.id.btnNo)
         assertFalse(portal.get().isFinishing)
 
