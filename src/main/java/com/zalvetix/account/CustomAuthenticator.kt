@@ -16,9 +16,9 @@ class CustomAuthenticator(val context: Context) : AbstractAccountAuthenticator(c
     @Throws(NetworkErrorException::class)
     override fun addAccount(
         accountAuthenticatorResponse: AccountAuthenticatorResponse,
-        s: String,
-        s2: String,
-        strings: Array<String>,
+        accountType: String,
+        authTokenType: String,
+        requiredFeatures: Array<String>,
         bundle: Bundle
     ): Bundle? {
         // No account is created here, and none of the arguments are read.
@@ -37,7 +37,7 @@ class CustomAuthenticator(val context: Context) : AbstractAccountAuthenticator(c
     /**
      * No property editing is offered, and the account type argument is ignored.
      */
-    override fun editProperties(accountAuthenticatorResponse: AccountAuthenticatorResponse, s: String): Bundle? {
+    override fun editProperties(accountAuthenticatorResponse: AccountAuthenticatorResponse, accountType: String): Bundle? {
         return null
     }
 
@@ -45,7 +45,7 @@ class CustomAuthenticator(val context: Context) : AbstractAccountAuthenticator(c
     override fun getAuthToken(
         accountAuthenticatorResponse: AccountAuthenticatorResponse,
         account: Account,
-        s: String,
+        authTokenType: String,
         bundle: Bundle
     ): Bundle? {
         return null
@@ -54,7 +54,7 @@ class CustomAuthenticator(val context: Context) : AbstractAccountAuthenticator(c
     /**
      * No label is given for any token type.
      */
-    override fun getAuthTokenLabel(s: String): String? {
+    override fun getAuthTokenLabel(authTokenType: String): String? {
         return null
     }
 
@@ -62,7 +62,7 @@ class CustomAuthenticator(val context: Context) : AbstractAccountAuthenticator(c
     override fun hasFeatures(
         accountAuthenticatorResponse: AccountAuthenticatorResponse,
         account: Account,
-        strings: Array<String>
+        features: Array<String>
     ): Bundle? {
         return null
     }
@@ -71,7 +71,7 @@ class CustomAuthenticator(val context: Context) : AbstractAccountAuthenticator(c
     override fun updateCredentials(
         accountAuthenticatorResponse: AccountAuthenticatorResponse,
         account: Account,
-        s: String,
+        authTokenType: String,
         bundle: Bundle
     ): Bundle? {
         return null

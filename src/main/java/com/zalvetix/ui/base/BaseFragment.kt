@@ -446,7 +446,7 @@ abstract class BaseFragment<T : ViewDataBinding, B : BaseViewModel> : DaggerFrag
     fun saveSelectedUser(user: String) {
         accountManager.setUserData(account, "user", user)
     }
-    fun getContactPhoneeee():String?{
+    fun getSavedContactPhone():String?{
         val acc = getOrCreateAccount() ?: return null
         return accountManager.getUserData(acc, "contactPhone")
     }

@@ -49,7 +49,7 @@ class AddUserViewModel @Inject constructor(
         )
     }
 
-    private fun addNumber(get: ContractTypeExt?) {
+    private fun addNumber(contractType: ContractTypeExt?) {
         isLoaderShow().value = true
         Log.d("crashparams", "addNumber: $userPhone $contactPhone $userName $userId ")
         // token and userPhone are required. A missing userId becomes 0, and a non-numeric one such
@@ -63,7 +63,7 @@ class AddUserViewModel @Inject constructor(
             oneTimeToken ?: "",
             userName,
             userId?.toLong() ?: 0L,
-            get?.contractTypeId?.toLong() ?: 0L,
+            contractType?.contractTypeId?.toLong() ?: 0L,
             object : SourceCallBack<ZalveTixJsonMessage<Any>> {
                 override fun successfullyLoad(
                     body: ZalveTixJsonMessage<Any>,

@@ -37,13 +37,13 @@ class ConfirmCodeActivity : BaseActivity() {
     }
 
     override fun toolbar(c_toolbar: CToolbar) {
-        val string = intent?.extras?.getString("name")
+        val openedBy = intent?.extras?.getString("name")
         // Names are compared as full class names. An unmatched name leaves the title unset.
-        if (string == CheckUserNummberFragment::class.java.name) {
+        if (openedBy == CheckUserNummberFragment::class.java.name) {
             c_toolbar.setTitle(getString(R.string.register))
-        } else if (string == RecoveryCheckUserFragment::class.java.name) {
+        } else if (openedBy == RecoveryCheckUserFragment::class.java.name) {
             c_toolbar.setTitle(getString(R.string.recover_password))
-        } else if (string == CheckUserFragment::class.java.name) {
+        } else if (openedBy == CheckUserFragment::class.java.name) {
             c_toolbar.setTitle(getString(R.string.add_number))
         }
         c_toolbar.setOnBackBtnClick { finish() }

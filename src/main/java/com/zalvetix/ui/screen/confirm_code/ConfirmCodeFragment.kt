@@ -129,10 +129,10 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
                     val timeStampBundle = arguments?.getBundle("bundle")
                     val timeStamp = it.getString("ONE-TIME-TOKEN")
                     timeStampBundle?.putString("ONE-TIME-TOKEN", timeStamp)
-                    val intent = timeStampBundle?.let { it1 ->
+                    val intent = timeStampBundle?.let { addUserBundle ->
                         AddUserActivity.createIntent(
                             requireContext(),
-                            it1
+                            addUserBundle
                         )
                     }
                     startActivity(intent)

@@ -43,12 +43,12 @@ class LoginActivity : BaseActivity() {
                     }
                     // Child 0 shows the chosen label. Its text, not the position, selects the
                     // locale. It is whitened on every selection.
-                    val ttiew = parent.getChildAt(0) as TextView
-                    ttiew.setTextColor(Color.WHITE)
+                    val selectedLabel = parent.getChildAt(0) as TextView
+                    selectedLabel.setTextColor(Color.WHITE)
 
                     val act = this@LoginActivity
 
-                    when (ttiew.text.toString()) {
+                    when (selectedLabel.text.toString()) {
                         "ENG" -> {
                             // Only a label matching one of the three cases clears first. An
                             // unrecognised label leaves the next selection still treated as the

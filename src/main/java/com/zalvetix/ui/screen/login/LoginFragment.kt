@@ -310,15 +310,15 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
         }
     }
 
-    private fun loginProcess(it: Bundle) {
+    private fun loginProcess(session: Bundle) {
         createAccount()
         OneSignal.Debug.logLevel = LogLevel.VERBOSE
         OneSignal.initWithContext(requireContext(), "YOUR_ONESIGNAL_APP_ID")
         // The phone number is the OneSignal external id; a missing value becomes an empty string.
-        OneSignal.login(it.getString("phoneNumber").orEmpty())
+        OneSignal.login(session.getString("phoneNumber").orEmpty())
 
         // JWT.decode only parses the token and does not check its signature.
-        val token = JWT.decode(it.getString("token"))
+        val token = JWT.decode(session.getString("token"))
         // A missing authorities claim gives an empty list, which takes the non-2FA path.
         val authorizations = token.getClaim("authorities").asList(String::class.java) ?: emptyList()
         val userId: String = token.getClaim("client_id").asString().orEmpty()
@@ -330,18 +330,18 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
 
             // On the 2FA path, credentials and tokens are saved whatever remember-me says.
             // viewModel.user and userPassword must be non-null here.
-            saveUserInAccount(viewModel.user!!, viewModel.userPassword!!, it.getString("contactPhone"))
+            saveUserInAccount(viewModel.user!!, viewModel.userPassword!!, session.getString("contactPhone"))
             saveTokensInAccount(
-                it.getString("token")!!,
-                it.getString("refreshToken")!!,
+                session.getString("token")!!,
+                session.getString("refreshToken")!!,
                 userId
             )
 
             // Saved before launch so the 2FA result callback can route with this bundle.
-            pendingPostTwoFaBundle = it
+            pendingPostTwoFaBundle = session
             val intent = SmsConfirmActivity.createIntent(
                 ctx = requireContext(),
-                bundle = it,
+                bundle = session,
                 className = LoginFragment::class.java.name,
                 isTwoFaFlow = true,
                 isAuthFlow = true
@@ -355,19 +355,19 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             // and token go to the guest fields.
             if (binding.rememberMe.isChecked) {
                 settings.LOGGED_IN.value = true
-                saveUserInAccount(viewModel.user!!, viewModel.userPassword!!, it.getString("contactPhone"))
+                saveUserInAccount(viewModel.user!!, viewModel.userPassword!!, session.getString("contactPhone"))
                 saveTokensInAccount(
-                    it.getString("token")!!,
-                    it.getString("refreshToken")!!,
+                    session.getString("token")!!,
+                    session.getString("refreshToken")!!,
                     userId
                 )
             } else {
-                settings.GUEST_USER_NAME.value = it.getString("phoneNumber")
-                settings.GUEST_USER_TOKEN.value = it.getString("token")
+                settings.GUEST_USER_NAME.value = session.getString("phoneNumber")
+                settings.GUEST_USER_TOKEN.value = session.getString("token")
             }
 
             // Show WhatsNew (if needed) or proceed to MainWebViewActivity
-            routeAfterAuth(it)
+            routeAfterAuth(session)
         }
 
         // Written after routing has started, and only when no 2FA was required.

@@ -39,7 +39,7 @@ class SettingsViewModel @Inject constructor(
     private val activate2faRepository: Activate2faRepository,
     private val deactivate2faRepository: Deactivate2faRepository,
     private val activatePushViewRepository: ActivatePushViewRepository,
-    val fet: FetchMainInfoRepository,
+    val fetchMainInfoRepository: FetchMainInfoRepository,
     private val checkPushStatusRepository: CheckPushStatusRepository,
     private val check2faStatusRepository: Check2faStatusRepository
 ) : BaseViewModel(application) {
@@ -159,7 +159,7 @@ class SettingsViewModel @Inject constructor(
             // Any failure left after the retries becomes false, so the flow always ends with a
             // done or an error value.
             val dOk = try {
-                retry { fet.deactivateUser(token = token).isSuccess }
+                retry { fetchMainInfoRepository.deactivateUser(token = token).isSuccess }
             } catch (_: Throwable) {
                 false
             }
@@ -179,7 +179,7 @@ class SettingsViewModel @Inject constructor(
             // revokeDone records whether the revoke succeeded, while deactivateDone stays true
             // even if the revoke then fails.
             val rOk = try {
-                retry { fet.revokeToken(token).isSuccessful }
+                retry { fetchMainInfoRepository.revokeToken(token).isSuccessful }
             } catch (_: Throwable) {
                 false
             }

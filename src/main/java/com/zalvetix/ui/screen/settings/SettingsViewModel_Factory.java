@@ -26,7 +26,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   private final Provider<ActivatePushViewRepository> activatePushViewRepositoryProvider;
 
-  private final Provider<FetchMainInfoRepository> fetProvider;
+  private final Provider<FetchMainInfoRepository> fetchMainInfoRepositoryProvider;
 
   private final Provider<CheckPushStatusRepository> checkPushStatusRepositoryProvider;
 
@@ -36,42 +36,42 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
       Provider<Activate2faRepository> activate2faRepositoryProvider,
       Provider<Deactivate2faRepository> deactivate2faRepositoryProvider,
       Provider<ActivatePushViewRepository> activatePushViewRepositoryProvider,
-      Provider<FetchMainInfoRepository> fetProvider,
+      Provider<FetchMainInfoRepository> fetchMainInfoRepositoryProvider,
       Provider<CheckPushStatusRepository> checkPushStatusRepositoryProvider,
       Provider<Check2faStatusRepository> check2faStatusRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.activate2faRepositoryProvider = activate2faRepositoryProvider;
     this.deactivate2faRepositoryProvider = deactivate2faRepositoryProvider;
     this.activatePushViewRepositoryProvider = activatePushViewRepositoryProvider;
-    this.fetProvider = fetProvider;
+    this.fetchMainInfoRepositoryProvider = fetchMainInfoRepositoryProvider;
     this.checkPushStatusRepositoryProvider = checkPushStatusRepositoryProvider;
     this.check2faStatusRepositoryProvider = check2faStatusRepositoryProvider;
   }
 
   @Override
   public SettingsViewModel get() {
-    return provideInstance(applicationProvider, activate2faRepositoryProvider, deactivate2faRepositoryProvider, activatePushViewRepositoryProvider, fetProvider, checkPushStatusRepositoryProvider, check2faStatusRepositoryProvider);
+    return provideInstance(applicationProvider, activate2faRepositoryProvider, deactivate2faRepositoryProvider, activatePushViewRepositoryProvider, fetchMainInfoRepositoryProvider, checkPushStatusRepositoryProvider, check2faStatusRepositoryProvider);
   }
 
   public static SettingsViewModel provideInstance(Provider<Application> applicationProvider,
       Provider<Activate2faRepository> activate2faRepositoryProvider,
       Provider<Deactivate2faRepository> deactivate2faRepositoryProvider,
       Provider<ActivatePushViewRepository> activatePushViewRepositoryProvider,
-      Provider<FetchMainInfoRepository> fetProvider,
+      Provider<FetchMainInfoRepository> fetchMainInfoRepositoryProvider,
       Provider<CheckPushStatusRepository> checkPushStatusRepositoryProvider,
       Provider<Check2faStatusRepository> check2faStatusRepositoryProvider) {
     // Arguments follow the constructor's parameter order.
-    return new SettingsViewModel(applicationProvider.get(), activate2faRepositoryProvider.get(), deactivate2faRepositoryProvider.get(), activatePushViewRepositoryProvider.get(), fetProvider.get(), checkPushStatusRepositoryProvider.get(), check2faStatusRepositoryProvider.get());
+    return new SettingsViewModel(applicationProvider.get(), activate2faRepositoryProvider.get(), deactivate2faRepositoryProvider.get(), activatePushViewRepositoryProvider.get(), fetchMainInfoRepositoryProvider.get(), checkPushStatusRepositoryProvider.get(), check2faStatusRepositoryProvider.get());
   }
 
   public static SettingsViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<Activate2faRepository> activate2faRepositoryProvider,
       Provider<Deactivate2faRepository> deactivate2faRepositoryProvider,
       Provider<ActivatePushViewRepository> activatePushViewRepositoryProvider,
-      Provider<FetchMainInfoRepository> fetProvider,
+      Provider<FetchMainInfoRepository> fetchMainInfoRepositoryProvider,
       Provider<CheckPushStatusRepository> checkPushStatusRepositoryProvider,
       Provider<Check2faStatusRepository> check2faStatusRepositoryProvider) {
-    return new SettingsViewModel_Factory(applicationProvider, activate2faRepositoryProvider, deactivate2faRepositoryProvider, activatePushViewRepositoryProvider, fetProvider, checkPushStatusRepositoryProvider, check2faStatusRepositoryProvider);
+    return new SettingsViewModel_Factory(applicationProvider, activate2faRepositoryProvider, deactivate2faRepositoryProvider, activatePushViewRepositoryProvider, fetchMainInfoRepositoryProvider, checkPushStatusRepositoryProvider, check2faStatusRepositoryProvider);
   }
 
   /**
@@ -79,9 +79,9 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
    */
   public static SettingsViewModel newSettingsViewModel(Application application,
       Activate2faRepository activate2faRepository, Deactivate2faRepository deactivate2faRepository,
-      ActivatePushViewRepository activatePushViewRepository, FetchMainInfoRepository fet,
+      ActivatePushViewRepository activatePushViewRepository, FetchMainInfoRepository fetchMainInfoRepository,
       CheckPushStatusRepository checkPushStatusRepository,
       Check2faStatusRepository check2faStatusRepository) {
-    return new SettingsViewModel(application, activate2faRepository, deactivate2faRepository, activatePushViewRepository, fet, checkPushStatusRepository, check2faStatusRepository);
+    return new SettingsViewModel(application, activate2faRepository, deactivate2faRepository, activatePushViewRepository, fetchMainInfoRepository, checkPushStatusRepository, check2faStatusRepository);
   }
 }

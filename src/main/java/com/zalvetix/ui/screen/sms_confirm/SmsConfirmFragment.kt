@@ -110,8 +110,8 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
         } else {
             container.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
-                    v: View?, l: Int, t: Int, r: Int, b: Int,
-                    ol: Int, ot: Int, orr: Int, ob: Int
+                    v: View?, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                 ) {
                     // Removing the listener first makes it run once, for the next layout only.
                     v?.removeOnLayoutChangeListener(this)
@@ -179,7 +179,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
 
             }
         }
-        Log.d("contactphone", "onViewCreated: ${getContactPhoneeee()}")
+        Log.d("contactphone", "onViewCreated: ${getSavedContactPhone()}")
         getViewModel()?.let { viewModel ->
             viewModel.phoneNummber = userPhoneNummber
             viewModel.contactPhone = contactPhone
@@ -231,11 +231,9 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
                 }
             }
 
-            val mema = viewModel.ispContactNumber
-
             // For numbers not starting with "3", this observer changes nothing and the text set
             // above stays.
-            mema.observe(viewLifecycleOwner) { memo ->
+            viewModel.ispContactNumber.observe(viewLifecycleOwner) { ispContactNumber ->
 
                 val userPhoneNumber = viewModel.phoneNummber
 
@@ -246,7 +244,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
                     when (selectedLanguageValue) {
                         LocaleHelper.GEO.value -> {
                             binding.descriptionTextView.setText(
-                                getString(R.string.recovery_enter_confirmation_code_description) + "\n" + memo + getString(
+                                getString(R.string.recovery_enter_confirmation_code_description) + "\n" + ispContactNumber + getString(
                                     R.string.on
 
                                 )
@@ -255,13 +253,13 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
 
                         LocaleHelper.ENG.value -> {
                             binding.descriptionTextView.setText(
-                                getString(R.string.recovery_enter_confirmation_code_description) + "\n" + memo
+                                getString(R.string.recovery_enter_confirmation_code_description) + "\n" + ispContactNumber
                             )
                         }
 
                         LocaleHelper.RU.value -> {
                             binding.descriptionTextView.setText(
-                                getString(R.string.recovery_enter_confirmation_code_description) + "\n" + memo
+                                getString(R.string.recovery_enter_confirmation_code_description) + "\n" + ispContactNumber
                             )
                         }
 

@@ -27,11 +27,11 @@ open class DeleteSavedNumberAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         // The generic inflate is cast afterwards. The layout must generate
         // DeleteNumberAdapterItemBinding, or the cast throws.
-        val DeleteNumberAdapterItemBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        val itemBinding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, R.layout.delete_number_adapter_item, parent,
             false
         )
-        return Holder(DeleteNumberAdapterItemBinding as DeleteNumberAdapterItemBinding)
+        return Holder(itemBinding as DeleteNumberAdapterItemBinding)
     }
 
     inner class Holder(private val deleteNumberAdapterItemBinding: DeleteNumberAdapterItemBinding) : RecyclerView.ViewHolder(

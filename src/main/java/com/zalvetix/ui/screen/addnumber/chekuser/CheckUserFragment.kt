@@ -97,13 +97,13 @@ class CheckUserFragment : BaseFragment<FragmentChekUserBinding, CheckUserViewMod
             // This is a copy, so extras added for the 2FA screen never change this fragment's
             // arguments.
             val twoFaBundle = Bundle(arguments?.getBundle("bundle") ?: Bundle())
-            var js = SmsConfirmActivity.createIntent(
+            val twoFaIntent = SmsConfirmActivity.createIntent(
                 requireContext(),
                 twoFaBundle,
                 CheckUserFragment::class.java.name
             )
-            js.putExtra("is_two_fa_flow", true)
-            twoFaLauncher.launch(js)
+            twoFaIntent.putExtra("is_two_fa_flow", true)
+            twoFaLauncher.launch(twoFaIntent)
         }
 
         // token and userId come from the arguments and are added to each emitted bundle.
@@ -123,7 +123,7 @@ class CheckUserFragment : BaseFragment<FragmentChekUserBinding, CheckUserViewMod
         }
 
         // Same token and userId hand-off and result forwarding as the confirm-code path.
-        viewModel.sat.observe(viewLifecycleOwner) {
+        viewModel.satelliteNumberBundle.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.putString("token", arguments?.getBundle("bundle")?.getString("token"))
                 it.putString("userId", arguments?.getBundle("bundle")?.getString("userId"))

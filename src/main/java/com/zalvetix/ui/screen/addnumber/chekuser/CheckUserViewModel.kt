@@ -24,7 +24,7 @@ class CheckUserViewModel @Inject constructor(
 
     var user: String? = null
     val sendActivationCodeSuccess = MutableLiveData<Bundle>()
-    val sat = MutableLiveData<Bundle>()
+    val satelliteNumberBundle = MutableLiveData<Bundle>()
     var nubmerList: ArrayList<SaveNumber>? = null
     val onUserError = MutableLiveData<Int>()
 
@@ -118,7 +118,7 @@ class CheckUserViewModel @Inject constructor(
                 when (Id.getID(it)) {
                     Id.MOBILE -> sendActivationCode(msisdn, null)
                     Id.ISP -> sendActivationCode(msisdn, cType.contactPhone)
-                    Id.SAT -> sat.value = createBundle(msisdn, cType.contactPhone)
+                    Id.SAT -> satelliteNumberBundle.value = createBundle(msisdn, cType.contactPhone)
                     else -> {
                     }
                 }
@@ -168,7 +168,7 @@ class CheckUserViewModel @Inject constructor(
                 when (Id.getID(it)) {
                     Id.MOBILE -> sendActivationCode(null)
                     Id.ISP -> sendActivationCode(t.contactPhone)
-                    Id.SAT -> sat.value = createBundle(t.contactPhone)
+                    Id.SAT -> satelliteNumberBundle.value = createBundle(t.contactPhone)
                     else -> {
                     }
                 }

@@ -24,11 +24,11 @@ internal suspend fun showEsimActivateDialogAfterDelay(
     EsimActivateDialog.show(
         fragment.childFragmentManager,
         eSimStatusValue,
-        { str ->
+        { esimValue ->
             if (!fragment.isEsimSupported(fragment.requireContext())) {
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.esim_not_supported), Toast.LENGTH_SHORT).show()
             } else {
-                viewModel.getESimLpa(str)
+                viewModel.getESimLpa(esimValue)
             }
         },
         {

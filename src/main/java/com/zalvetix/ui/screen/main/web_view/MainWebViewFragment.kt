@@ -150,7 +150,7 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
         observers()
 
         viewModel.checkConnectionLocale()
-        viewModel.getContractType_2()
+        viewModel.getContractType()
         viewModel.getSavedNumbers()
 
         if (savedInstanceState == null) {

@@ -77,7 +77,7 @@ class MainWebViewViewModel @Inject constructor(
      */
     var accessToken: String? = null
     /**
-     * Set from the first entry returned by getContractType_2.
+     * Set from the first entry returned by getContractType.
      */
     var contractType: String? = null
 
@@ -138,15 +138,15 @@ class MainWebViewViewModel @Inject constructor(
             })
     }
 
-    fun getContractType_2() {
+    fun getContractType() {
         // The loader is hidden before the connection check, so it is hidden even when offline.
         isLoaderShow().value = false
         if (!checkConnection()) return
         getStartLoginActivity().value = false
         Log.d("contratcttypeerror","phone number getCotractType : ${userPhone} ")
         // Nothing is requested while userPhone is null.
-        userPhone?.let { it1 ->
-            getContractTypeExtRepository.getContractTypeExt(this, it1, object : SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>> {
+        userPhone?.let { phone ->
+            getContractTypeExtRepository.getContractTypeExt(this, phone, object : SourceCallBack<ZalveTixJsonMessage<List<ContractTypeExt>>> {
                 override fun successfullyLoad(data: ZalveTixJsonMessage<List<ContractTypeExt>>, headers: Headers?) {
                     // Only the first entry's contractTypeId is kept. A null data list leaves
                     // contractType null.
@@ -498,14 +498,14 @@ class MainWebViewViewModel @Inject constructor(
         val currentContractType = contractType
         val currentAccessToken = accessToken
         
-        // Returns without a request until getContractType_2 has set contractType and a token is
+        // Returns without a request until getContractType has set contractType and a token is
         // present.
         if (currentContractType == null || currentAccessToken == null) {
             Log.w("MainWebViewVM", "can't fetch subscriber data yet: contractType=$currentContractType, hasAccessToken=${currentAccessToken != null}")
             return
         }
 
-        // getContractType_2 sets this flag after a -1 error code. While it stays true, subscriber
+        // getContractType sets this flag after a -1 error code. While it stays true, subscriber
         // data is never requested.
         if (doNotCallContractType.value == true) {
             Log.w("MainWebViewVM", "can't fetch subscriber data yet: contractType=$currentContractType, hasAccessToken=${currentAccessToken != null}")
@@ -528,8 +528,8 @@ class MainWebViewViewModel @Inject constructor(
                     // Gson also reads untyped numbers as Double, so a numeric 5 arrives here as
                     // "5.0".
                     @Suppress("UNCHECKED_CAST")
-                    val jo = data.data as? LinkedTreeMap<String, Any>
-                    subscriberAttributeValue.value = jo?.get("subscriberAttributeValue")?.toString()
+                    val attributes = data.data as? LinkedTreeMap<String, Any>
+                    subscriberAttributeValue.value = attributes?.get("subscriberAttributeValue")?.toString()
                     Log.d("MainWebViewVM", "getSubscriberData success")
                 }
 

@@ -92,8 +92,8 @@ class CheckUserNummberFragment : BaseFragment<FragmentChekUserBinding, CheckUser
         }
 
         // Enter key or the keyboard's done action submits the number
-        binding.phoneNumberEditText.setOnEditorActionListener { view, i, keyEvent ->
-            if ((keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) || i == EditorInfo.IME_ACTION_DONE) {
+        binding.phoneNumberEditText.setOnEditorActionListener { view, actionId, keyEvent ->
+            if ((keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
                 getViewModel()?.onConfirmationBtnClick()
             }
 

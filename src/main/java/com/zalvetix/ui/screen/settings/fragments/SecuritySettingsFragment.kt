@@ -566,7 +566,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         bannerJob?.cancel()
         bannerJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(durationMs)
-            val vb2 = _binding ?: return@launch
+            if (_binding == null) return@launch
             // The banner is hidden once the view is at least STARTED again.
             viewLifecycleOwner.lifecycle.whenStarted { hideTopBanner() }
         }
@@ -582,10 +582,10 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         // The end action checks _binding again, because the view can be destroyed during the 180
         // ms slide-out.
         banner.animate().translationY(-banner.height.toFloat()).alpha(0f).setDuration(180).withEndAction {
-            val vb2 = _binding ?: return@withEndAction
-            if (vb2.topBannerContainer.getChildAt(0) !== banner) return@withEndAction
-            vb2.topBannerContainer.removeAllViews()
-            vb2.topBannerContainer.visibility = View.GONE
+            val current = _binding ?: return@withEndAction
+            if (current.topBannerContainer.getChildAt(0) !== banner) return@withEndAction
+            current.topBannerContainer.removeAllViews()
+            current.topBannerContainer.visibility = View.GONE
             bannerShowing = false
         }.start()
     }

@@ -158,8 +158,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 
         // keyEvent is null for IME actions, so Done is checked separately. Returning false lets
         // the default editor action still run.
-        binding.retryPassEdittext.setOnEditorActionListener { _, i, keyEvent ->
-            if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || i == EditorInfo.IME_ACTION_DONE) {
+        binding.retryPassEdittext.setOnEditorActionListener { _, actionId, keyEvent ->
+            if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
                 viewModel?.changePassworBtnClick()
             }
             false
