@@ -53,7 +53,7 @@ object AppDriver {
         val c = URL(standIn!!.baseUrl() + "oauth/revoke").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.setRequestProperty("Authorization", "Bearer $token")
-        check(c.responseCode == 200)
+        check(c.responseCode == HttpURLConnection.HTTP_OK)
     }
 
     /** Retrofit hands its answers to the main looper on Android only; it tells Android by the VM's name. */

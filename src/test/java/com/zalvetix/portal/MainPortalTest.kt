@@ -146,7 +146,7 @@ class MainPortalTest {
     private fun alive(token: String): Boolean {
         val c = URL(server.baseUrl() + "users/me").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
-        return c.responseCode == 200
+        return c.responseCode == HttpURLConnection.HTTP_OK
     }
 
     /** Ends a session at the stand-in, as its expiry or a log-out elsewhere does; false when it had already ended. */
@@ -154,7 +154,7 @@ class MainPortalTest {
         val c = URL(server.baseUrl() + "oauth/revoke").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.setRequestProperty("Authorization", "Bearer $token")
-        return c.responseCode == 200
+        return c.responseCode == HttpURLConnection.HTTP_OK
     }
 
     @Test

@@ -101,7 +101,7 @@ class SettingsTest {
     private fun pushStatus(token: String): String? {
         val c = URL(server.baseUrl() + "push-view/status?userIdentifier=599100001").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
-        return if (c.responseCode == 200) c.inputStream.reader().readText() else null
+        return if (c.responseCode == HttpURLConnection.HTTP_OK) c.inputStream.reader().readText() else null
     }
 
     private fun advertisedEnabled(token: String) = pushStatus(token)!!.contains("\"advertisedEnabled\":true")

@@ -80,7 +80,7 @@ class WhatsNewActivity : AppCompatActivity() {
      */
     private fun currentAppLangCode(): String {
         settings.LANGUAGE.value?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }?.let { return it }
-        val app = if (Build.VERSION.SDK_INT >= 33) {
+        val app = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getSystemService(SystemLocaleManager::class.java)?.applicationLocales?.toLanguageTags().orEmpty()
         } else ""
         if (app.isNotEmpty()) return app.substringBefore(',').substringBefore('-').lowercase(Locale.ROOT)

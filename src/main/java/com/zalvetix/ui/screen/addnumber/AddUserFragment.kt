@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.AddUserFragmentBinding
 import com.zalvetix.ui.base.BaseFragment
@@ -24,7 +25,7 @@ class AddUserFragment : BaseFragment<AddUserFragmentBinding, AddUserViewModel>()
     }
 
     override fun getBindingVariable(): Int? {
-        return 2
+        return BR.addUserViewModel
     }
 
     override fun onCreateView(

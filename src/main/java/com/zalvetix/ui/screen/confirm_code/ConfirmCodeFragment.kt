@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentConfirmCodeBinding
 import com.zalvetix.helper.LocaleHelper
@@ -54,7 +55,7 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
     }
 
     override fun getBindingVariable(): Int? {
-        return 5
+        return BR.confirmCodeViewModel
     }
 
 

@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.auth0.jwt.JWT
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentLoginBinding
 import com.zalvetix.helper.Settings
@@ -28,6 +29,7 @@ import com.zalvetix.ui.screen.main.web_view.change_pass.ChangePasswordActivity
 import com.zalvetix.ui.screen.recovery.check_user.RecoveryCheckUserActivity
 import com.zalvetix.ui.screen.registration.check_user.CheckUserNummberActivity
 import com.zalvetix.ui.screen.sms_confirm.SmsConfirmActivity
+import com.zalvetix.ui.util.Const
 import com.zalvetix.ui.widget.TextInputLayoutError
 import com.onesignal.OneSignal
 import com.onesignal.debug.LogLevel
@@ -83,7 +85,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
     //===============================================================================
     // <editor-fold desc="BASE IMPLEMENTATION">
     //===============================================================================
-    override fun getBindingVariable(): Int = 10
+    override fun getBindingVariable(): Int = BR.loginViewModel
 
     override fun getViewModel(): LoginViewModel {
         return ViewModelProviders.of(this, mViewModelProvider).get(LoginViewModel::class.java)
@@ -252,7 +254,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
         val manager = (activity?.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?)?.let { if (it.isKeyguardSecure) it else null }
 
         // Request code 10 must match the branch in onActivityResult.
-        manager?.let { startActivityForResult(it.createConfirmDeviceCredentialIntent("", ""), 10) }
+        manager?.let { startActivityForResult(it.createConfirmDeviceCredentialIntent("", ""), Const.DEVICECREDENTIAL_REQUEST_CODE) }
 
     }//startDeviceCredentialIntent
 
@@ -281,7 +283,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // after DEBITCARD/PIN Activity
         when (requestCode) {
-            10 -> {
+            Const.DEVICECREDENTIAL_REQUEST_CODE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // Setting isChecked below fires the remember-me listener, which writes

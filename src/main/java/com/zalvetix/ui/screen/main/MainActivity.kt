@@ -25,6 +25,7 @@ import com.zalvetix.model.response.SaveNumbersData
 import com.zalvetix.ui.base.BaseActivityWithViewModel
 import com.zalvetix.ui.screen.main.account_settings.AccountFragment
 import com.zalvetix.ui.screen.main.balance.MobileFragment
+import com.zalvetix.ui.util.Const
 import com.zalvetix.ui.util.makeToast
 import com.zalvetix.ui.widget.CToolbar
 import com.zalvetix.ui.widget.Visibility
@@ -191,9 +192,9 @@ class MainActivity : BaseActivityWithViewModel() {
 
         headerResult.addProfiles(
                 ProfileSettingDrawerItem().withName("ნომრის დამატება")
-                        .withIcon(GoogleMaterial.Icon.gmd_add).withIdentifier(103),
+                        .withIcon(GoogleMaterial.Icon.gmd_add).withIdentifier(Const.ADD_NUMBER),
                 ProfileSettingDrawerItem().withName("ნომრების მენეჯმენტი")
-                        .withIcon(GoogleMaterial.Icon.gmd_settings).withIdentifier(104)
+                        .withIcon(GoogleMaterial.Icon.gmd_settings).withIdentifier(Const.NUMBER_MENEGMENT)
 
         )
     }

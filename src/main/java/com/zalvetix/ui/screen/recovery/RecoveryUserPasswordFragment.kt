@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentRecoveryUserPasswordBinding
 import com.zalvetix.helper.Settings
@@ -31,7 +32,7 @@ class RecoveryUserPasswordFragment : BaseFragment<FragmentRecoveryUserPasswordBi
     }
 
     override fun getBindingVariable(): Int? {
-        return 15
+        return BR.recoveryUserPasswordViewModel
     }
 
     override fun onCreateView(

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.auth0.jwt.JWT
 import com.auth0.jwt.interfaces.DecodedJWT
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentRegistrationWithPasswordBinding
 import com.zalvetix.helper.Settings
@@ -29,7 +30,7 @@ class RegistraionWithPasswordFragment : BaseFragment<FragmentRegistrationWithPas
     }
 
     override fun getBindingVariable(): Int? {
-        return 17
+        return BR.registraionWithPasswordViewModel
     }
 
     override fun onCreateView(

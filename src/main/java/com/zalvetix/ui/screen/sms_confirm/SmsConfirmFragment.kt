@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import com.auth0.jwt.JWT
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentSmsConfirmBinding
 import com.zalvetix.helper.LocaleHelper
@@ -57,7 +58,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
     }
 
     override fun getBindingVariable(): Int {
-        return 19
+        return BR.smsConfirmViewModel
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.auth0.jwt.JWT
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentSplashScreenBinding
 import com.zalvetix.helper.Settings
@@ -58,7 +59,7 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding, SplashScr
         }
     }
 
-    override fun getBindingVariable(): Int = 20
+    override fun getBindingVariable(): Int = BR.splashScreenViewModel
 
     override fun getViewModel(): SplashScreenViewModel {
         return ViewModelProviders.of(this, mViewModelProvider).get(SplashScreenViewModel::class.java)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.DeleteNumberAdapterItemBinding
 import com.zalvetix.model.response.SaveNumber
@@ -40,7 +41,7 @@ open class DeleteSavedNumberAdapter(
         fun bind() {
             // 8 is the generated data-binding variable id for the item
             deleteNumberAdapterItemBinding
-                .setVariable(8, itemList[adapterPosition])
+                .setVariable(BR.deleteSaveNumber, itemList[adapterPosition])
             // Applies the variable now, so a recycled row never shows the previous item for a
             // frame.
             deleteNumberAdapterItemBinding.executePendingBindings()

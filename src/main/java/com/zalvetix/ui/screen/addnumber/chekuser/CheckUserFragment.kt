@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProviders
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentChekUserBinding
 import com.zalvetix.model.response.SaveNumber
@@ -51,7 +52,7 @@ class CheckUserFragment : BaseFragment<FragmentChekUserBinding, CheckUserViewMod
         return ViewModelProviders.of(this, mViewModelProvider)[CheckUserViewModel::class.java]
     }
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.checkUserViewModel
     }
 
     override fun onCreateView(

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentHomeBinding
 import com.zalvetix.model.AccountGroupType
@@ -19,7 +20,7 @@ class MobileFragment : BaseFragment<FragmentHomeBinding, MobileViewModel>() {
     @Inject
     lateinit var mViewModelProvider: ViewModelProvider.Factory
     override fun getBindingVariable(): Int? {
-        return 9
+        return BR.homeViewModel
 
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentRecoveryCheckUserBinding
 import com.zalvetix.ui.base.BaseFragment
@@ -25,7 +26,7 @@ class RecoveryCheckUserFragment : BaseFragment<FragmentRecoveryCheckUserBinding,
     @Inject
     lateinit var mViewModelProvider: ViewModelProvider.Factory
     private val binding: FragmentRecoveryCheckUserBinding get() = dataBindingObject as FragmentRecoveryCheckUserBinding
-    override fun getBindingVariable(): Int? = 16
+    override fun getBindingVariable(): Int? = BR.recoveryViewModel
     /**
      * Each access asks the provider again, but it returns the same instance for this fragment's
      * store, so state is shared across calls.

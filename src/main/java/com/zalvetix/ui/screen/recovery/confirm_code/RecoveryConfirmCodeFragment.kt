@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentRecoveryConfirmCodeBinding
 import com.zalvetix.helper.SmsBroadcastReceiver
@@ -23,7 +24,7 @@ class RecoveryConfirmCodeFragment :
     private lateinit var userPhoneNummber: String
     var contactPhone: String? = null
 
-    override fun getBindingVariable(): Int? = 14
+    override fun getBindingVariable(): Int? = BR.recoveryConfirmCodeViewModel
 
     override fun getViewModel(): RecoveryConfirmCodeViewModel =
         ViewModelProviders.of(this, mViewModelProvider).get(RecoveryConfirmCodeViewModel::class.java)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentChekUserBinding
 import com.zalvetix.ui.base.BaseFragment
@@ -31,7 +32,7 @@ class CheckUserNummberFragment : BaseFragment<FragmentChekUserBinding, CheckUser
     }
 
     override fun getBindingVariable(): Int? {
-        return 22
+        return BR.viewModel
     }
 
     companion object {

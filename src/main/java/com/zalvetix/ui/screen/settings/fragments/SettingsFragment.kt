@@ -128,13 +128,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     }
 
     private fun updateDesignSystemValue() {
-        // A null setting is treated as -1, which equals MODE_NIGHT_FOLLOW_SYSTEM. That is the
-        // value the design sheet stores for "system".
-        val designMode = setting.DESIGN_MODE.value ?: -1
+        // A null setting is treated as MODE_NIGHT_FOLLOW_SYSTEM, the value the design sheet
+        // stores for "system".
+        val designMode = setting.DESIGN_MODE.value ?: AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         val valueText = when (designMode) {
             AppCompatDelegate.MODE_NIGHT_YES -> getString(R.string.dark)
             AppCompatDelegate.MODE_NIGHT_NO -> getString(R.string.light)
-            -1 -> getString(R.string.system)
+            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> getString(R.string.system)
             else -> "System"
         }
         binding.designSystemValue.text = valueText

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.auth0.jwt.JWT
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentChangePasswordBinding
 import com.zalvetix.helper.Settings
@@ -39,7 +40,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
         get() = dataBindingObject!!
 
     override fun getBindingVariable(): Int?
-        = 3
+        = BR.changePasswordViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return bind(this, inflater, R.layout.fragment_change_password)

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.zalvetix.BR
 import com.zalvetix.R
 import com.zalvetix.databinding.FragmentDeleteNumberBinding
 import com.zalvetix.model.response.SaveNumbersData
@@ -34,7 +35,7 @@ class DeleteNumberFragment : BaseFragment<FragmentDeleteNumberBinding, DeleteNum
 
     // Data binding variable id of the view model
     override fun getBindingVariable(): Int? {
-        return 7
+        return BR.deleteNumberViewModel
     }
 
     override fun onCreateView(
