@@ -54,12 +54,7 @@ abstract class ImplRetrofitCallBack<T>(private val VM: BaseViewModel) : BaseRetr
         } else if ((exception as? ServerErrorException) != null) {
             (errorBundle.cException as? ServerErrorException)?.let {
                 // Every ServerErrorException reaches onSerrverError, whatever its code.
-                if (it.errorCode == -1) {
-                    it.errorCode = -1
-                    onSerrverError(it)
-                } else {
-                    onSerrverError(it)
-                }
+                onSerrverError(it)
             }
 
         }

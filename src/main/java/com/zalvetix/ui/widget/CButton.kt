@@ -40,7 +40,7 @@ class CButton : MaterialButton {
      * reads the result as sp. For example, with density 2 and 28 px, the result is 14.
      */
     override fun setTextSize(size: Float) {
-        super.setTextSize((size + CTextView.Companion.plusTextSize) / density)
+        super.setTextSize((size + CTextView.plusTextSize) / density)
     }
 
     override fun setLetterSpacing(letterSpacing: Float) {

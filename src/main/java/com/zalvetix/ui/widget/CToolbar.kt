@@ -34,7 +34,7 @@ class CToolbar : FrameLayout {
         Settings(getContext())
         // With no saved language, this falls back to "ka". A value matching none of the three
         // leaves the spinner on its default first entry.
-        val lang = Settings(getContext()).LANGUAGE.value as String? ?: "ka"
+        val lang = Settings(getContext()).LANGUAGE.value ?: "ka"
         if (lang == LocaleHelper.ENG.value) {
             // Positions 0, 1 and 2 must match the order of the GEO, ENG and RU entries in
             // R.array.language.
@@ -59,7 +59,7 @@ class CToolbar : FrameLayout {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.languageSpinner.setAdapter(adapter)
         Settings(getContext())
-        val lang = Settings(getContext()).LANGUAGE.value as String? ?: "ka"
+        val lang = Settings(getContext()).LANGUAGE.value ?: "ka"
         if (lang == LocaleHelper.ENG.value) {
             binding.languageSpinner.setSelection(1)
         } else if (lang == LocaleHelper.RU.value) {
@@ -83,7 +83,7 @@ class CToolbar : FrameLayout {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.languageSpinner.setAdapter(adapter)
         Settings(getContext())
-        val lang = Settings(getContext()).LANGUAGE.value as String? ?: "ka"
+        val lang = Settings(getContext()).LANGUAGE.value ?: "ka"
         if (lang == LocaleHelper.ENG.value) {
             binding.languageSpinner.setSelection(1)
         } else if (lang == LocaleHelper.RU.value) {
@@ -108,7 +108,7 @@ class CToolbar : FrameLayout {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.languageSpinner.setAdapter(adapter)
         Settings(getContext())
-        val lang = Settings(getContext()).LANGUAGE.value as String? ?: "ka"
+        val lang = Settings(getContext()).LANGUAGE.value ?: "ka"
         if (lang == LocaleHelper.ENG.value) {
             binding.languageSpinner.setSelection(1)
         } else if (lang == LocaleHelper.RU.value) {

@@ -44,7 +44,7 @@ class AddUserFragment : BaseFragment<AddUserFragmentBinding, AddUserViewModel>()
             viewModel.userId = bundle?.getString("userId")
             viewModel.token = bundle?.getString("token")
             viewModel.contactPhone = bundle?.getString("contactPhone")
-            viewModel.userPhone = bundle?.getString("phoneNumber") ?: null
+            viewModel.userPhone = bundle?.getString("phoneNumber")
 
             // The observer is bound to this fragment's view lifecycle. A null value posted
             // here would throw at b!!.

@@ -48,7 +48,7 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
     lateinit var broadcastReceiver: SmsBroadcastReceiver
 
     private val binding: FragmentConfirmCodeBinding
-        get() = dataBindingObject!! as FragmentConfirmCodeBinding
+        get() = dataBindingObject!!
 
     override fun getViewModel(): ConfirmCodeViewModel? {
         return ViewModelProviders.of(this, mViewModelProvider).get<ConfirmCodeViewModel>(ConfirmCodeViewModel::class.java)
@@ -150,16 +150,14 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
 
         binding.activationCodeEditText
             .setOnEditorActionListener { _, actionId, event ->
-                var handled = false
                 if ((event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER)) ||
                     actionId == EditorInfo.IME_ACTION_DONE
                 ) {
                     getViewModel()?.onSubmitButtonClick()
                     // The listener returns false in every case, so the editor's default handling,
                     // such as closing the keyboard on Done, still runs after the submit.
-                    handled = false
                 }
-                handled
+                false
             }
 
         initClick()

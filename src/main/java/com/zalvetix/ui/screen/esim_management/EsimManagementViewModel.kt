@@ -143,7 +143,7 @@ class EsimManagementViewModel @Inject constructor(
                     token = accessToken,
                     onSuccess = { response ->
                         val esimValue = response.data?.mapNotNull { it.esim }?.firstOrNull { it.isNotBlank() }
-                        if (if(esimValue.isNullOrBlank())false else true) {
+                        if (!esimValue.isNullOrBlank()) {
                             subscriberAttributeValue.postValue(esimValue)
                             subscriberAttributeState.postValue(SubscriberAttributeState.EXISTS)
                         } else {

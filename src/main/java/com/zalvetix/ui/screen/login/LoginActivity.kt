@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.zalvetix.R
 import com.zalvetix.helper.LocaleHelper
 import com.zalvetix.helper.LocaleManager
-import com.zalvetix.helper.Settings
 import com.zalvetix.ui.base.BaseActivity
 import com.zalvetix.ui.widget.CToolbar
 import com.zalvetix.ui.widget.Visibility
@@ -104,7 +103,7 @@ class LoginActivity : BaseActivity() {
     override fun finish() {
         // SHOW_FINGER_PRINT is set only when FINGERP_RINT_ENABLED is exactly true. A null or false
         // value leaves it untouched.
-        if (settings.FINGERP_RINT_ENABLED.value == true) (settings.SHOW_FINGER_PRINT as Settings.UserPreference<Boolean>).value = true
+        if (settings.FINGERP_RINT_ENABLED.value == true) settings.SHOW_FINGER_PRINT.value = true
         super.finish()
     }
 

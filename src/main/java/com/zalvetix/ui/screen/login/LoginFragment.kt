@@ -76,7 +76,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
     //==============================================================================================
     // <editor-fold desc="VIEW_BINDING">
     //==============================================================================================
-    private val binding get() = dataBindingObject!! as FragmentLoginBinding
+    private val binding get() = dataBindingObject!!
     //</editor-fold>
 
 

@@ -82,7 +82,6 @@ class MainActivity : BaseActivityWithViewModel() {
             .withOnAccountHeaderListener(object : AccountHeader.OnAccountHeaderListener {
                 override fun onProfileChanged(view: View?, profile: IProfile<*>?, current: Boolean): Boolean {
                     if (profile is ProfileDrawerItem && !current) {
-                        val emaile = profile.email.toString()
                         // The tag is the contract type set in startFirstFragmentByContractType or
                         // createProfile, so the toast shows that type.
                         val tag = profile.tag.toString()

@@ -42,7 +42,7 @@ class RegistraionWithPasswordFragment : BaseFragment<FragmentRegistrationWithPas
     }
 
     private val binding: FragmentRegistrationWithPasswordBinding
-        get() = dataBindingObject!! as FragmentRegistrationWithPasswordBinding
+        get() = dataBindingObject!!
 
     val settings by lazy {
         Settings(requireContext())

@@ -234,8 +234,7 @@ class SettingsViewModel @Inject constructor(
                         HTTP_BAD_REQUEST,
                         HTTP_UNAUTHORIZED ->{ goToLoginPage.setValue(true)}
                     }
-                    // Throws if the error carries no code.
-                    onResult.invoke(false,serverErrorException.errorCode!!)
+                    onResult.invoke(false,serverErrorException.errorCode)
                 }
             })
 
@@ -259,7 +258,7 @@ class SettingsViewModel @Inject constructor(
                             HTTP_BAD_REQUEST,
                             HTTP_UNAUTHORIZED ->{ goToLoginPage.setValue(true)}
                         }
-                     onResult.invoke(false,serverErrorException.errorCode!!)
+                     onResult.invoke(false,serverErrorException.errorCode)
                     }
             })
         }

@@ -203,11 +203,9 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
             }
 
 
-            val selectedLanguageValue = (settings.LANGUAGE.value as String?)
-
             // This has no else branch, so any other language value leaves the description
             // unchanged. GEO appends R.string.on after the number.
-            when (selectedLanguageValue) {
+            when (settings.LANGUAGE.value) {
                 LocaleHelper.GEO.value -> {
                     binding.descriptionTextView.setText(
                         getString(R.string.recovery_enter_confirmation_code_description) + "\n" + (viewModel.contactPhone
@@ -240,9 +238,7 @@ class SmsConfirmFragment: BaseFragment<FragmentSmsConfirmBinding, SmsConfirmView
 
                 // Numbers starting with "3" show the ISP contact number instead
                 if (userPhoneNumber != null && userPhoneNumber.startsWith("3")) {
-                    val selectedLanguageValue = (settings.LANGUAGE.value as String?)
-
-                    when (selectedLanguageValue) {
+                    when (settings.LANGUAGE.value) {
                         LocaleHelper.GEO.value -> {
                             binding.descriptionTextView.setText(
                                 getString(R.string.recovery_enter_confirmation_code_description) + "\n" + ispContactNumber + getString(

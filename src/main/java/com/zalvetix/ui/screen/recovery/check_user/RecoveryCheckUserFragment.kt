@@ -25,7 +25,7 @@ class RecoveryCheckUserFragment : BaseFragment<FragmentRecoveryCheckUserBinding,
 
     @Inject
     lateinit var mViewModelProvider: ViewModelProvider.Factory
-    private val binding: FragmentRecoveryCheckUserBinding get() = dataBindingObject as FragmentRecoveryCheckUserBinding
+    private val binding: FragmentRecoveryCheckUserBinding get() = dataBindingObject!!
     override fun getBindingVariable(): Int? = BR.recoveryViewModel
     /**
      * Each access asks the provider again, but it returns the same instance for this fragment's

@@ -22,7 +22,7 @@ class CheckUserNummberFragment : BaseFragment<FragmentChekUserBinding, CheckUser
      * Throws if read before bind() runs in onCreateView, so only touch it from onViewCreated
      * onward.
      */
-    private val binding: FragmentChekUserBinding get() = dataBindingObject!! as FragmentChekUserBinding
+    private val binding: FragmentChekUserBinding get() = dataBindingObject!!
 
     @Inject
     lateinit var mViewModelProvider: ViewModelProvider.Factory

@@ -112,7 +112,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
                     if (success && resultCode == 1) {
                         setting.TWO_F_A.value = true
                         binding.switchTwofa.isChecked = true
-                        context?.getString(com.zalvetix.R.string.two_fa_activated)?.let { showTopBanner(it) }
+                        context?.getString(R.string.two_fa_activated)?.let { showTopBanner(it) }
                     } else {
                         setting.TWO_F_A.value = false
                         binding.switchTwofa.isChecked = false
@@ -226,7 +226,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
                 changingFingerprint = false
                 android.widget.Toast.makeText(
                     requireContext(),
-                    com.zalvetix.R.string.esim_not_supported,
+                    R.string.esim_not_supported,
                     android.widget.Toast.LENGTH_SHORT
                 ).show()
             }
@@ -381,7 +381,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
                 popupWindow.dismiss()
 
                 // Store primary number and send selection to host via fragment result
-                val lang = setting.LANGUAGE.value as String? ?: "ka"
+                val lang = setting.LANGUAGE.value ?: "ka"
                 val url = "https://www.carrier.example/$lang/myaccount?subscriber-number=$mobileNumber&app=android"
                 parentFragmentManager.setFragmentResult(
                     "settings_number",
@@ -430,43 +430,43 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
 
         binding.paymentHistoryBtn.setOnClickListener {
             settingsPopupWindow?.dismiss()
-            val lang = setting.LANGUAGE.value as String? ?: "ka"
+            val lang = setting.LANGUAGE.value ?: "ka"
             val url = "https://www.carrier.example/$lang/myaccount/payment-history?app=android"
             closeAndContinue(url)
         }
         binding.topupSettings.setOnClickListener {
             settingsPopupWindow?.dismiss()
-            val lang = setting.LANGUAGE.value as String? ?: "ka"
+            val lang = setting.LANGUAGE.value ?: "ka"
             val url = "https://www.carrier.example/$lang/myaccount/settings/auto-top-up?app=android"
             closeAndContinue(url)
         }
         binding.topUp.setOnClickListener {
             settingsPopupWindow?.dismiss()
-            val lang = setting.LANGUAGE.value as String? ?: "ka"
+            val lang = setting.LANGUAGE.value ?: "ka"
             val url = "https://www.carrier.example/$lang/myaccount/top-up?app=android"
             closeAndContinue(url)
         }
         binding.magtiCard.setOnClickListener {
             settingsPopupWindow?.dismiss()
-            val lang = setting.LANGUAGE.value as String? ?: "ka"
+            val lang = setting.LANGUAGE.value ?: "ka"
             val url = "https://www.carrier.example/$lang/myaccount/prepaid-card?app=android"
             closeAndContinue(url)
         }
         binding.services.setOnClickListener {
             settingsPopupWindow?.dismiss()
-            val lang = setting.LANGUAGE.value as String? ?: "ka"
+            val lang = setting.LANGUAGE.value ?: "ka"
             val url = "https://www.carrier.example/$lang/myaccount/subscriber-services?app=android"
             closeAndContinue(url)
         }
         binding.order.setOnClickListener {
             settingsPopupWindow?.dismiss()
-            val lang = setting.LANGUAGE.value as String? ?: "ka"
+            val lang = setting.LANGUAGE.value ?: "ka"
             val url = "https://www.carrier.example/$lang/myaccount/online-order"
             closeAndContinue(url)
         }
         binding.statistics.setOnClickListener {
             settingsPopupWindow?.dismiss()
-            val lang = setting.LANGUAGE.value as String? ?: "ka"
+            val lang = setting.LANGUAGE.value ?: "ka"
             val url = "https://www.carrier.example/$lang/statistics"
             closeAndContinue(url)
         }
@@ -606,7 +606,7 @@ class SecuritySettingsFragment : BaseFragment<FragmentSecuritySettingsBinding, S
         // stored guest name, which can be null.
         val username: String? = if(setting.LOGGED_IN.value == true)
             getUserName()
-        else setting.GUEST_USER_NAME.value as String?
+        else setting.GUEST_USER_NAME.value
 
         list.add(
             0,
