@@ -90,12 +90,12 @@ class Settings(context: Context) {
     val SHOW_FINGER_PRINT: UserPreference<Boolean> = UserPreference(Boolean::class.javaPrimitiveType!!, "show_finger_print")
     val ESIM_DIALOG_LAST_CANCEL_AT: UserPreference<Long> = UserPreference(Long::class.javaPrimitiveType!!, "esim_dialog_last_cancel_at")
     val GENERAL_CONTRACT_LAST_CANCEL_AT: UserPreference<Long> = UserPreference(Long::class.javaPrimitiveType!!, "general_contract_last_cancel_at")
-    val SHOULD_SHOW_CAMERA_PERMISSION: UserPreference<Long> = UserPreference(Long::class.javaPrimitiveType!!, "should_show_camera_permission")
+    val CAMERA_PERMISSION_LAST_ASKED_AT: UserPreference<Long> = UserPreference(Long::class.javaPrimitiveType!!, "should_show_camera_permission")
     val REFRESH_TOKEN: UserPreference<String> = UserPreference(String::class.java, "refresh_token")
     var DESIGN_MODE: UserPreference<Int> = UserPreference(Int::class.java, "design_mode")
     val SELECTED_NUMBER: UserPreference<String> = UserPreference(String::class.java, "selected_number")
     val PRIMARY_NUMBER: UserPreference<String> = UserPreference(String::class.java, "primary_number")
-    val WHATS_NEW_LAST_SEEN_VERSION: UserPreference<Boolean> = UserPreference(Boolean::class.javaPrimitiveType!!, "whats_new_last_seen_version")
+    val WHATS_NEW_SEEN: UserPreference<Boolean> = UserPreference(Boolean::class.javaPrimitiveType!!, "whats_new_last_seen_version")
 
     /*
      * THis function will clean all data of user related data from Sharedpreferences

@@ -21,7 +21,7 @@ fun android.content.Context.recordEsimActivationCancelled() {
 private val BLOCK_PERIOD_MS: Long = java.util.concurrent.TimeUnit.DAYS.toMillis(14)
 
 
-fun android.content.Context.shouldShowGeneralContact(): Boolean {
+fun android.content.Context.shouldShowGeneralContract(): Boolean {
     val settings = Settings(this)
 
     val last = settings.GENERAL_CONTRACT_LAST_CANCEL_AT.value ?: 0L
@@ -29,7 +29,7 @@ fun android.content.Context.shouldShowGeneralContact(): Boolean {
     return now - last > BLOCK_PERIOD_MS
 }
 
-fun android.content.Context.recordGeneralContactCancelled() {
+fun android.content.Context.recordGeneralContractCancelled() {
     val settings = Settings(this)
 
     settings.GENERAL_CONTRACT_LAST_CANCEL_AT.value = System.currentTimeMillis()
@@ -38,7 +38,7 @@ fun android.content.Context.recordGeneralContactCancelled() {
 
 fun android.content.Context.shouldShowCameraPermission(): Boolean {
     val settings = Settings(this)
-    val last = settings.SHOULD_SHOW_CAMERA_PERMISSION.value ?: 0L
+    val last = settings.CAMERA_PERMISSION_LAST_ASKED_AT.value ?: 0L
     val now = System.currentTimeMillis()
     // Same rule with a 7-day wait (604,800,000 ms).
     return now - last > BLOCK_PERIOD_WEEK
@@ -46,7 +46,7 @@ fun android.content.Context.shouldShowCameraPermission(): Boolean {
 
 fun android.content.Context.recordCameraPermission() {
     val settings = Settings(this)
-    settings.SHOULD_SHOW_CAMERA_PERMISSION.value = System.currentTimeMillis()
+    settings.CAMERA_PERMISSION_LAST_ASKED_AT.value = System.currentTimeMillis()
 }
 
 private val BLOCK_PERIOD_WEEK: Long = java.util.concurrent.TimeUnit.DAYS.toMillis(7)

@@ -65,11 +65,11 @@ abstract class BaseFragment<T : ViewDataBinding, B : BaseViewModel> : DaggerFrag
 
     fun shouldShowWhatsNew(settings: Settings): Boolean {
 
-        return settings.WHATS_NEW_LAST_SEEN_VERSION.value != true
+        return settings.WHATS_NEW_SEEN.value != true
     }
 
     fun markWhatsNewSeen(settings: Settings) {
-        settings.WHATS_NEW_LAST_SEEN_VERSION.value = true
+        settings.WHATS_NEW_SEEN.value = true
     }
 
     override fun onAttach(context: Context) {
@@ -430,7 +430,7 @@ abstract class BaseFragment<T : ViewDataBinding, B : BaseViewModel> : DaggerFrag
         accountManager.addAccountExplicitly(account, "password", null)
     }
 
-    fun accountIsOrNot(): Boolean {
+    fun hasNoAccount(): Boolean {
         val accountType = "com.zalvetix"
         val account = accountManager.getAccountsByType(accountType)
         return account.isEmpty()

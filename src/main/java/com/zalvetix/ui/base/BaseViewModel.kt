@@ -35,7 +35,7 @@ abstract class BaseViewModel(
     /**
      * Returns true for null or empty input.
      */
-    fun isValideInfo(info: String?) = info.isNullOrEmpty()
+    fun isMissing(info: String?) = info.isNullOrEmpty()
     /**
      * isUpperCase is Unicode-aware, so a letter such as 'É' counts as uppercase.
      */

@@ -43,7 +43,7 @@ class WhatsNewActivity : AppCompatActivity() {
          * even if this activity is gone immediately after.
          */
         private fun navigateOut(activity: WhatsNewActivity) {
-            activity.settings.WHATS_NEW_LAST_SEEN_VERSION.value = true
+            activity.settings.WHATS_NEW_SEEN.value = true
             val userBundle = activity.intent.getBundleExtra("bundle")
             activity.startNewActivityAndClaerAllPreviousActivity(
                 Intent(activity, MainWebViewActivity::class.java).apply {
@@ -98,13 +98,13 @@ class WhatsNewActivity : AppCompatActivity() {
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = !isNight
 
         // English and Russian share the English screenshots; everything else uses the Georgian ones
-        val isEn = lang == "en" || lang == "ru"
-        val themeLight = if (isEn) R.drawable.theme_eng_light else R.drawable.theme_geo_light
-        val themeDark = if (isEn) R.drawable.theme_end_dark else R.drawable.theme_geo_dark
-        val settingsLight = if (isEn) R.drawable.settings_eng_light else R.drawable.settings_light_geo
-        val settingsDark = if (isEn) R.drawable.settings_eng_dark else R.drawable.settings_geo_dark
-        val securityLight = if (isEn) R.drawable.security_eng_light else R.drawable.security_geo_light
-        val securityDark = if (isEn) R.drawable.security_eng_dark else R.drawable.security_geo_dark
+        val useEnglishImages = lang == "en" || lang == "ru"
+        val themeLight = if (useEnglishImages) R.drawable.theme_eng_light else R.drawable.theme_geo_light
+        val themeDark = if (useEnglishImages) R.drawable.theme_end_dark else R.drawable.theme_geo_dark
+        val settingsLight = if (useEnglishImages) R.drawable.settings_eng_light else R.drawable.settings_light_geo
+        val settingsDark = if (useEnglishImages) R.drawable.settings_eng_dark else R.drawable.settings_geo_dark
+        val securityLight = if (useEnglishImages) R.drawable.security_eng_light else R.drawable.security_geo_light
+        val securityDark = if (useEnglishImages) R.drawable.security_eng_dark else R.drawable.security_geo_dark
 
         val pages = listOf(
             WhatsNewPage(R.string.whats_new_theme_title, R.string.whats_new_theme_body, themeLight, themeDark),

@@ -18,7 +18,7 @@ class AddUserViewModel @Inject constructor(
     private val createSavedNumbersRepository: CreateSavedNumbersRepository
 ) : BaseViewModel(application) {
     val onUserAddSucces = MutableLiveData<Boolean>()
-    var userName: String? = null
+    var title: String? = null
     var userPhone: String? = null
     var token: String? = null
     var oneTimeToken: String? = null
@@ -51,7 +51,7 @@ class AddUserViewModel @Inject constructor(
 
     private fun addNumber(contractType: ContractTypeExt?) {
         isLoaderShow().value = true
-        Log.d("crashparams", "addNumber: $userPhone $contactPhone $userName $userId ")
+        Log.d("crashparams", "addNumber: $userPhone $contactPhone $title $userId ")
         // token and userPhone are required. A missing userId becomes 0, and a non-numeric one such
         // as "abc" throws NumberFormatException. A missing one-time token is sent as an empty
         // string.
@@ -61,7 +61,7 @@ class AddUserViewModel @Inject constructor(
             userPhone!!,
             contactPhone,
             oneTimeToken ?: "",
-            userName,
+            title,
             userId?.toLong() ?: 0L,
             contractType?.contractTypeId?.toLong() ?: 0L,
             object : SourceCallBack<ZalveTixJsonMessage<Any>> {
@@ -82,6 +82,6 @@ class AddUserViewModel @Inject constructor(
     }
 
     fun onUserTitleTextChange(text: CharSequence) {
-        userName = text.toString()
+        title = text.toString()
     }
 }

@@ -127,10 +127,10 @@ class ConfirmCodeFragment : BaseFragment<FragmentConfirmCodeBinding, ConfirmCode
                 } else if (activityName == CheckUserFragment::class.java.name) {
                     // In the add-user flow, the one-time token is written into the nested argument
                     // bundle itself, and that whole bundle is handed to AddUserActivity.
-                    val timeStampBundle = arguments?.getBundle("bundle")
-                    val timeStamp = it.getString("ONE-TIME-TOKEN")
-                    timeStampBundle?.putString("ONE-TIME-TOKEN", timeStamp)
-                    val intent = timeStampBundle?.let { addUserBundle ->
+                    val sessionBundle = arguments?.getBundle("bundle")
+                    val oneTimeToken = it.getString("ONE-TIME-TOKEN")
+                    sessionBundle?.putString("ONE-TIME-TOKEN", oneTimeToken)
+                    val intent = sessionBundle?.let { addUserBundle ->
                         AddUserActivity.createIntent(
                             requireContext(),
                             addUserBundle

@@ -30,7 +30,7 @@ class ConfirmCodeViewModel @Inject constructor(
 
 
     /**
-     * Checks run in order (network, empty code, isValideInfo) and each posts its message and
+     * Checks run in order (network, empty code, isMissing) and each posts its message and
      * returns before any request is made.
      */
     fun onSubmitButtonClick(){
@@ -43,7 +43,7 @@ class ConfirmCodeViewModel @Inject constructor(
             isActivationInphutEmpty.value = R.string.field_is_empty_code
             return
         }
-        val isInvalide = isValideInfo(readActivationCode)
+        val isInvalide = isMissing(readActivationCode)
         if(isInvalide){
             isActivationInphutEmpty.value = R.string.field_is_empty
             return

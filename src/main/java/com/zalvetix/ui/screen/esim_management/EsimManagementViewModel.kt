@@ -81,7 +81,7 @@ class EsimManagementViewModel @Inject constructor(
         // first suspension. Each fetch joins its own child job, so the three requests run one
         // after another. A fetch that fails or throws does not stop the next one.
         val job = viewModelScope.launch {
-            fetchEsimInfoFor(phoneNumber, token)
+            fetchMainInfoFor(phoneNumber, token)
             fetchEsimDetails(phoneNumber, token)
             fetchEsimCount(phoneNumber, token)
 
@@ -100,7 +100,7 @@ class EsimManagementViewModel @Inject constructor(
         }
     }
 
-    suspend fun fetchEsimInfoFor(phoneNumber: String, accessToken: String) {
+    suspend fun fetchMainInfoFor(phoneNumber: String, accessToken: String) {
         Log.d("EsimManagementVM", "fetchMainInfoFor: $phoneNumber")
         val job = viewModelScope.launch {
             try {

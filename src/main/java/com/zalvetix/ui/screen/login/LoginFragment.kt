@@ -200,7 +200,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
 
         // With no saved account, remember-me starts checked unless the fingerprint setting is
         // true; a null setting counts as not enabled.
-        if (accountIsOrNot()) binding.rememberMe.isChecked = settings.FINGERP_RINT_ENABLED.value != true
+        if (hasNoAccount()) binding.rememberMe.isChecked = settings.FINGERP_RINT_ENABLED.value != true
 
         // Every toggle writes LOGGED_IN at once, including the programmatic ones made after the
         // device credential result.
@@ -323,7 +323,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
         val token = JWT.decode(session.getString("token"))
         // A missing authorities claim gives an empty list, which takes the non-2FA path.
         val authorizations = token.getClaim("authorities").asList(String::class.java) ?: emptyList()
-        val userId: String = token.getClaim("client_id").asString().orEmpty()
+        val clientId: String = token.getClaim("client_id").asString().orEmpty()
 
         // Only the first authority is checked; ROLE_PRE_VERIFICATION in any later position is
         // ignored.
@@ -336,7 +336,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             saveTokensInAccount(
                 session.getString("token")!!,
                 session.getString("refreshToken")!!,
-                userId
+                clientId
             )
 
             // Saved before launch so the 2FA result callback can route with this bundle.
@@ -361,7 +361,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
                 saveTokensInAccount(
                     session.getString("token")!!,
                     session.getString("refreshToken")!!,
-                    userId
+                    clientId
                 )
             } else {
                 settings.GUEST_USER_NAME.value = session.getString("phoneNumber")

@@ -61,12 +61,12 @@ class LoginViewModel @Inject constructor(
 
         // Checks run in this order and stop at the first failure. Each failure sets one field
         // error and one snackbar message and never reaches the network call.
-        if (isValideInfo(user)) {
+        if (isMissing(user)) {
             inputErrorInSnakBar.value = R.string.field_is_empty
             onUserEmptyError.value = true
             return
         }
-        if (isValideInfo(userPassword)) {
+        if (isMissing(userPassword)) {
             onShortPasswordLength.value = true
             inputErrorInSnakBar.value = R.string.field_is_empty
             return

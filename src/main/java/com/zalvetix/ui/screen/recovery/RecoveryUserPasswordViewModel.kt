@@ -65,11 +65,11 @@ class RecoveryUserPasswordViewModel @Inject constructor(
             return
         }
 
-        if (isValideInfo(password)) {
+        if (isMissing(password)) {
             passwordEmptyError.value = true
             return
         }
-        if (isValideInfo(retryPassword)) {
+        if (isMissing(retryPassword)) {
             retryPasswordEmptyError.value = true
             return
         }

@@ -58,18 +58,18 @@ class SmsConfirmViewModel @Inject constructor(
         // Only numbers beginning with "3" also query the 2FA status. That query starts right away
         // and does not wait for the launched send to finish.
         if (phoneNummber?.startsWith("3") == true)
-            onCheck2FaState(accessToken = accessToken)
+            loadIspContactNumber(accessToken = accessToken)
     }
 
     fun checkIsp(accessToken: String) {
-        onCheck2FaState(accessToken = accessToken)
+        loadIspContactNumber(accessToken = accessToken)
     }
 
     /**
      * Only a successful response updates ispContactNumber. A failure leaves the previous value and
      * signals nothing.
      */
-    private fun onCheck2FaState(accessToken: String) {
+    private fun loadIspContactNumber(accessToken: String) {
 
         check2faStatusRepository.check2faStatus(this,
             accessToken, object : SourceCallBack<UserStatusData> {
@@ -99,7 +99,7 @@ class SmsConfirmViewModel @Inject constructor(
             isNetworkConnectionWithSnackBar().value = false
             return
         }
-        if (isValideInfo(readActivationCode))
+        if (isMissing(readActivationCode))
             isActivationInphutEmpty.value = R.string.field_is_empty_code
         else if (readActivationCode.isNullOrBlank())
             isActivationInphutEmpty.value = R.string.field_is_empty_code

@@ -87,7 +87,7 @@ open class AddNumbersAdapter(
      * Callers must pass an item index, never the last index, or the footer is lost. The full
      * refresh rebinds every row, so positions captured in listeners are renewed.
      */
-    fun notifyAdapter(position: Int) {
+    fun removeItemAt(position: Int) {
         localList.removeAt(position)
         notifyDataSetChanged()
     }

@@ -38,7 +38,7 @@ class CheckUserViewModel @Inject constructor(
 
         // When this check holds on the typed text, the empty-field error is shown and no request
         // is sent.
-        if (isValideInfo(user)) {
+        if (isMissing(user)) {
             onUserError.value = R.string.field_is_empty
             return
         } else if (nubmerList.orEmpty().any { it.mobileNumber == user!! }) {

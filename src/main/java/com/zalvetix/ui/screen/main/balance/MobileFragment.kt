@@ -40,8 +40,8 @@ class MobileFragment : BaseFragment<FragmentHomeBinding, MobileViewModel>() {
         // Everything in this block is skipped when getViewModel yields null.
         viewModel?.let { viewModel ->
 
-            arguments?.let { user ->
-                user.getBundle("bundle")?.let { bundle ->
+            arguments?.let { args ->
+                args.getBundle("bundle")?.let { bundle ->
                     viewModel.accessToken = bundle.getString("token")
                     // "phoneNumber" is stored as user. It and the token must be set before the
                     // request below, which requires both.
@@ -114,13 +114,13 @@ class MobileFragment : BaseFragment<FragmentHomeBinding, MobileViewModel>() {
     companion object {
 
         /**
-         * user is nested under "bundle" and should carry "token", "phoneNumber" and "userId" for
+         * session is nested under "bundle" and should carry "token", "phoneNumber" and "userId" for
          * onViewCreated.
          */
-        fun createInstance(user: Bundle): MobileFragment {
+        fun createInstance(session: Bundle): MobileFragment {
             return MobileFragment().apply {
                 arguments = Bundle().apply {
-                    putBundle("bundle", user)
+                    putBundle("bundle", session)
                 }
             }
         }

@@ -57,10 +57,10 @@ import com.zalvetix.ui.util.Const
 import com.zalvetix.ui.util.isAddNumberUrl
 import com.zalvetix.ui.widget.ShowMeLaterDialog
 import com.zalvetix.utils.recordCameraPermission
-import com.zalvetix.utils.recordGeneralContactCancelled
+import com.zalvetix.utils.recordGeneralContractCancelled
 import com.zalvetix.utils.shouldShowCameraPermission
 import com.zalvetix.utils.shouldShowEsimActivation
-import com.zalvetix.utils.shouldShowGeneralContact
+import com.zalvetix.utils.shouldShowGeneralContract
 
 import javax.inject.Inject
 
@@ -329,7 +329,7 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
         }
         mainInfoSuccess.observe(viewLifecycleOwner) { info ->
             val token = info?.data?.signContractToken
-            if (!token.isNullOrBlank() && requireContext().shouldShowGeneralContact()) {
+            if (!token.isNullOrBlank() && requireContext().shouldShowGeneralContract()) {
                 showGeneralContractPopup(token)
             }
         }
@@ -520,7 +520,7 @@ class MainWebViewFragment : BaseFragment<FragmentMainWebViewBinding, MainWebView
                 getString(R.string.cancel),
                 popup.showMeLaterGeneralPopUp.text.toString(),
                 {
-                    requireContext().recordGeneralContactCancelled()
+                    requireContext().recordGeneralContractCancelled()
                     hideGeneralContractPopup()
                 },
                 NoOpCallback

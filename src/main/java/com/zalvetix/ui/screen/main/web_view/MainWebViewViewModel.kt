@@ -592,10 +592,10 @@ class MainWebViewViewModel @Inject constructor(
      * Runs in viewModelScope, so it is cancelled when the ViewModel is cleared. A missing phone or
      * contract type is sent as an empty string, and the language is always "ka".
      */
-    fun fetchMainInfoWithToken(refToken:String) {
+    fun fetchMainInfoWithToken(token:String) {
         viewModelScope.launch {
             fetchMainInfoRepository.fetchMainInfo(
-                userPhone ?: "", contractType ?: "", "ka",refToken,
+                userPhone ?: "", contractType ?: "", "ka",token,
                 {
                     Log.d("responseinfosfdgsgdsg","successfullyLoad: $it")
                     // postValue may be called from any thread. Observers receive the value on the

@@ -71,7 +71,7 @@ class NumberPopUpAdapter(
                 fragment.viewModel.successDeleteSavedNumber.removeObserver(this)
                 if (isSuccess) {
                     // The row is removed only when the delete succeeded.
-                    notifyAdapter(pos)
+                    removeItemAt(pos)
                 }
                 // If the deleted number was the current user, the header and page fall back to the
                 // account name, or to the guest name when logged out.

@@ -45,7 +45,7 @@ class RecoveryCheckUserViewModel @Inject constructor(
         if (!checkConnection()) return
         // Only the first failing check is reported. The format check applies only in email mode.
         when {
-            isValideInfo(user) -> {
+            isMissing(user) -> {
                 inputErrorInSnakBar.value = R.string.field_is_empty
                 onUserEmptyError.value = true
                 return

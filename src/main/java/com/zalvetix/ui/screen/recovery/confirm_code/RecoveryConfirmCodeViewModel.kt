@@ -40,7 +40,7 @@ class RecoveryConfirmCodeViewModel @Inject constructor(
         }
 
         // A true result shows the field-empty message and sends nothing.
-        if (isValideInfo(readActivationCode)) {
+        if (isMissing(readActivationCode)) {
             isActivationInphutEmpty.value = R.string.field_is_empty
             return
         }

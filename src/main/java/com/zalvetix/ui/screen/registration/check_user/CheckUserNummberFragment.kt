@@ -58,8 +58,8 @@ class CheckUserNummberFragment : BaseFragment<FragmentChekUserBinding, CheckUser
         viewModel?.isSelectedPhone?.value = true
 
         // Every validation event clears the error shown on the phone field
-        viewModel?.userNummberNotValid?.observe(viewLifecycleOwner) { isValid ->
-            if (isValid != null) {
+        viewModel?.userNummberNotValid?.observe(viewLifecycleOwner) { error ->
+            if (error != null) {
                 binding.phoneNumberTextInputLayout.setError(TextInputLayoutError.HIDE.value)
             }
         }

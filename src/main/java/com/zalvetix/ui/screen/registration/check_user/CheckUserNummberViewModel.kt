@@ -22,7 +22,7 @@ import okhttp3.Headers
  */
 class CheckUserNummberViewModel @Inject constructor(
     application: Application,
-    private val registrationRepository: CheckUserRepository,
+    private val checkUserRepository: CheckUserRepository,
     private val activationCodeRepository: SendActivationCodeRepository,
     private val getContractTypeExtRepository: GetContractTypeExtRepository
 ) : BaseViewModel(application) {
@@ -45,7 +45,7 @@ class CheckUserNummberViewModel @Inject constructor(
         }
         // A true result here counts as empty input. This runs before the format checks so they
         // only see entered text.
-        if (isValideInfo(userNummber)) {
+        if (isMissing(userNummber)) {
             getInputErrorInSnakBar().value = R.string.field_is_empty
             userNummberNotValid.value = R.string.field_is_empty
             return
@@ -65,7 +65,7 @@ class CheckUserNummberViewModel @Inject constructor(
         //Check phone
         if (isSelectedPhone.value == true) {
             isLoaderShow().value = true
-            registrationRepository.checkUser(this, userNummber!!, object : SourceCallBack<Boolean> {
+            checkUserRepository.checkUser(this, userNummber!!, object : SourceCallBack<Boolean> {
                 override fun successfullyLoad(body: Boolean, headers: Headers?) {
                     if (body) {
                         userIsAlreadyRegistered.value = true
@@ -87,7 +87,7 @@ class CheckUserNummberViewModel @Inject constructor(
 
         if (isSelectedEmail.value == true) {
             isLoaderShow().value = true
-            registrationRepository.checkUserByEmail(
+            checkUserRepository.checkUserByEmail(
                 this,
                 userNummber!!,
                 object : SourceCallBack<Boolean> {
@@ -133,10 +133,10 @@ class CheckUserNummberViewModel @Inject constructor(
     }
 
     // Contract type "41" sends the code to the contract's contact phone instead of the entered number
-    private fun checkContractType(contactPhone: ContractTypeExt) {
-        if (contactPhone.contractTypeId == "41") {
+    private fun checkContractType(contractType: ContractTypeExt) {
+        if (contractType.contractTypeId == "41") {
             // With no contact phone on a type "41" contract, no code is sent.
-            contactPhone.contactPhone?.let {
+            contractType.contactPhone?.let {
                 this.contactPhone = it
                 sendActivationCode(it)
             }

@@ -18,28 +18,27 @@ public final class CheckUserNummberViewModel_Factory implements Factory<CheckUse
   private final Provider<Application> applicationProvider;
 
   /**
-   * Despite its name, this provider yields the CheckUserRepository passed as the view model's
-   * second constructor argument.
+   * Yields the CheckUserRepository passed as the view model's second constructor argument.
    */
-  private final Provider<CheckUserRepository> registrationRepositoryProvider;
+  private final Provider<CheckUserRepository> checkUserRepositoryProvider;
 
   private final Provider<SendActivationCodeRepository> activationCodeRepositoryProvider;
 
   private final Provider<GetContractTypeExtRepository> getContractTypeExtRepositoryProvider;
 
   public CheckUserNummberViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<CheckUserRepository> registrationRepositoryProvider,
+      Provider<CheckUserRepository> checkUserRepositoryProvider,
       Provider<SendActivationCodeRepository> activationCodeRepositoryProvider,
       Provider<GetContractTypeExtRepository> getContractTypeExtRepositoryProvider) {
     this.applicationProvider = applicationProvider;
-    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.checkUserRepositoryProvider = checkUserRepositoryProvider;
     this.activationCodeRepositoryProvider = activationCodeRepositoryProvider;
     this.getContractTypeExtRepositoryProvider = getContractTypeExtRepositoryProvider;
   }
 
   @Override
   public CheckUserNummberViewModel get() {
-    return provideInstance(applicationProvider, registrationRepositoryProvider, activationCodeRepositoryProvider, getContractTypeExtRepositoryProvider);
+    return provideInstance(applicationProvider, checkUserRepositoryProvider, activationCodeRepositoryProvider, getContractTypeExtRepositoryProvider);
   }
 
   /**
@@ -49,18 +48,18 @@ public final class CheckUserNummberViewModel_Factory implements Factory<CheckUse
    */
   public static CheckUserNummberViewModel provideInstance(
       Provider<Application> applicationProvider,
-      Provider<CheckUserRepository> registrationRepositoryProvider,
+      Provider<CheckUserRepository> checkUserRepositoryProvider,
       Provider<SendActivationCodeRepository> activationCodeRepositoryProvider,
       Provider<GetContractTypeExtRepository> getContractTypeExtRepositoryProvider) {
-    return new CheckUserNummberViewModel(applicationProvider.get(), registrationRepositoryProvider.get(), activationCodeRepositoryProvider.get(), getContractTypeExtRepositoryProvider.get());
+    return new CheckUserNummberViewModel(applicationProvider.get(), checkUserRepositoryProvider.get(), activationCodeRepositoryProvider.get(), getContractTypeExtRepositoryProvider.get());
   }
 
   public static CheckUserNummberViewModel_Factory create(
       Provider<Application> applicationProvider,
-      Provider<CheckUserRepository> registrationRepositoryProvider,
+      Provider<CheckUserRepository> checkUserRepositoryProvider,
       Provider<SendActivationCodeRepository> activationCodeRepositoryProvider,
       Provider<GetContractTypeExtRepository> getContractTypeExtRepositoryProvider) {
-    return new CheckUserNummberViewModel_Factory(applicationProvider, registrationRepositoryProvider, activationCodeRepositoryProvider, getContractTypeExtRepositoryProvider);
+    return new CheckUserNummberViewModel_Factory(applicationProvider, checkUserRepositoryProvider, activationCodeRepositoryProvider, getContractTypeExtRepositoryProvider);
   }
 
   /**
@@ -68,9 +67,9 @@ public final class CheckUserNummberViewModel_Factory implements Factory<CheckUse
    * Keep its parameter list in step with provideInstance.
    */
   public static CheckUserNummberViewModel newCheckUserNummberViewModel(Application application,
-      CheckUserRepository registrationRepository,
+      CheckUserRepository checkUserRepository,
       SendActivationCodeRepository activationCodeRepository,
       GetContractTypeExtRepository getContractTypeExtRepository) {
-    return new CheckUserNummberViewModel(application, registrationRepository, activationCodeRepository, getContractTypeExtRepository);
+    return new CheckUserNummberViewModel(application, checkUserRepository, activationCodeRepository, getContractTypeExtRepository);
   }
 }

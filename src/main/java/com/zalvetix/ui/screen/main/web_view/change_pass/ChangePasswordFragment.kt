@@ -119,10 +119,10 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 
                     startNextIntent.observe(viewLifecycleOwner) {
                         it?.let {
-                            // A missing "client_id" claim leaves applicationID empty rather than
+                            // A missing "client_id" claim leaves clientId empty rather than
                             // failing.
                             val jwt = JWT.decode(it.getString("token"))
-                            val applicationID = jwt.getClaim("client_id").asString() ?: ""
+                            val clientId = jwt.getClaim("client_id").asString() ?: ""
 
                             // The logged-in flag is set before the account is created and filled.
                             settings.LOGGED_IN.value = true
@@ -140,7 +140,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                             saveTokensInAccount(
                                 accessToken = it.getString("token")!!,
                                 refreshToken = it.getString("refreshToken")!!,
-                                clientId = applicationID
+                                clientId = clientId
                             )
 
                             // The whole result bundle is forwarded under "bundle"; clearing the

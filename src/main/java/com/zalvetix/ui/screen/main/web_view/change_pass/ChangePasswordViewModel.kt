@@ -49,18 +49,18 @@ class ChangePasswordViewModel @Inject constructor(application: Application,
         if (!checkConnection()) {
             return
         }
-        // A true result from isValideInfo is treated as an empty field.
-        if (isValideInfo(oldPassword)) {
+        // A true result from isMissing is treated as an empty field.
+        if (isMissing(oldPassword)) {
             onOldPassworIsEmpty.value = R.string.field_is_empty
             return
         }
 
-        if (isValideInfo(newPassword)) {
+        if (isMissing(newPassword)) {
             onNewPasswordEmptyError.value = R.string.field_is_empty
             return
         }
 
-        if (isValideInfo(retryNewPassword)) {
+        if (isMissing(retryNewPassword)) {
             onRetryNewPasswordEmptyError.value = R.string.field_is_empty
             return
         }
