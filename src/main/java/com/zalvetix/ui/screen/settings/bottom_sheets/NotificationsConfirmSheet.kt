@@ -100,6 +100,11 @@ class NotificationsConfirmSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Without a listener a choice could not be delivered, so the sheet closes.
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         // Read before any handler below captures it.
         shouldEnable = requireArguments().getBoolean(ARG_SHOULD_ENABLE)
