@@ -19,8 +19,14 @@ import com.zalvetix.R
 
 class LanguageBottomSheetFragment(
     private val selectedIndex: Int,
-    private val onSelect: (index: Int, language: String) -> Unit
+    private val onSelect: ((index: Int, language: String) -> Unit)?
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The system re-creates a shown sheet through this after a configuration change; with no
+     * onSelect to report to, that copy closes, and the screen's row opens the sheet again.
+     */
+    constructor() : this(-1, null)
 
          /**
           * Order must match the rows list in onViewCreated, since a row's index picks the label
@@ -78,6 +84,10 @@ class LanguageBottomSheetFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (onSelect == null) {
+            dismiss()
+            return
+        }
         // All five lists are read by the same index, so each must hold three views in the same
         // order as options.
         val rows = listOf<LinearLayout>(

@@ -110,6 +110,10 @@ class SettingsTest {
     fun languageFromTheSheetIsAppliedAndKept() {
         val portal = openSettings()
         assertEquals("ქართული", text(portal.get(), "lang_value"))
+        // Turned with the sheet open, the screen closes the sheet, whose choice could no longer reach it.
+        click(portal.get(), "row_language")
+        portal.recreate()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         click(portal.get(), "row_language")
         sheet(R.id.row_english)
@@ -135,6 +139,9 @@ class SettingsTest {
     @Test
     fun designModeIsAppliedAtOnceAndKept() {
         val portal = openSettings()
+        click(portal.get(), "row_design_system")
+        portal.recreate()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         fun choose(row: Int, night: Int, shown: Int) {
             click(portal.get(), "row_design_system")
             sheet(row)
@@ -156,6 +163,9 @@ class SettingsTest {
         val portal = openSettings()
         val token = portal.get().intent.getBundleExtra("bundle")!!.getString("token")!!
         assertTrue(advertisedEnabled(token))
+        toggle(pushSwitch(portal.get()))
+        portal.recreate()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         // Changing one's mind in the sheet keeps the switch and the stand-in as they were.
         toggle(pushSwitch(portal.get()))

@@ -21,8 +21,14 @@ import com.zalvetix.R
  */
 class DesignModeBottomSheetFragment(
     private val selectedIndex: Int,
-    private val onSelect: (Int) -> Unit
+    private val onSelect: ((Int) -> Unit)?
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The system re-creates a shown sheet through this after a configuration change; with no
+     * onSelect to report to, that copy closes, and the screen's row opens the sheet again.
+     */
+    constructor() : this(-1, null)
 
     override fun onStart() {
         super.onStart()
@@ -66,6 +72,10 @@ class DesignModeBottomSheetFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (onSelect == null) {
+            dismiss()
+            return
+        }
         // These five lists are index-aligned: position i in each belongs to the same row.
         // Reordering one breaks the match with selectedIndex and with the value passed to
         // onSelect.
