@@ -347,6 +347,13 @@ class MainPortalTest {
         tap(prompt()!!.dialog!!.window!!.decorView, R.id.btn_cancel)
         c = reopen()
         assertNull(prompt())
+
+        // Back closes the prompt as its Cancel does.
+        Settings(app).ESIM_DIALOG_LAST_CANCEL_AT.value = 0L
+        c = reopen()
+        prompt()!!.dialog!!.cancel()
+        c = reopen()
+        assertNull(prompt())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zalvetix.ui.widget
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 
@@ -58,9 +59,17 @@ class EsimActivateDialog private constructor(
             onInstall(esimValue)
         }
 
-        dialog.setOnCancelListener { onCancel() }
-
         return dialog
+    }
+
+    /**
+     * Back press or an outside tap cancels the dialog without a button. DialogFragment keeps the
+     * dialog's cancel listener for itself and reports those exits here, so they reach onCancel as
+     * well.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancel()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.zalvetix.ui.widget
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
@@ -82,12 +83,17 @@ class ShowMeLaterDialog private constructor(
             .create()
 
         dialog.window?.setBackgroundDrawableResource(R.drawable.rounded_bg)
-        // Back press or an outside tap cancels the dialog without a button. This routes those
-        // exits to onCancel as well.
-        dialog.setOnCancelListener {
-            onCancel()
-        }
         return dialog
+    }
+
+    /**
+     * Back press or an outside tap cancels the dialog without a button. DialogFragment keeps the
+     * dialog's cancel listener for itself and reports those exits here, so they reach onCancel as
+     * well.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancel()
     }
 
     override fun onDestroyView() {
