@@ -214,9 +214,13 @@ class SecuritySettingsTest {
         for (rejected in listOf("Sh0rt", "599100001", "n3wpassword", "NewPassword")) {
             assertEquals(rejected, listOf(null, weak, null), submit("Passw0rd!", rejected, rejected))
         }
-        // A wrong current password is refused by the stand-in.
+        // A wrong current password is refused by the stand-in, and no login is tried with the new one.
         submit("Passw0rd?", "N3wPassword", "N3wPassword")
-        waitFor("refused") { fields[2].error?.toString() == weak }
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == change.getString(R.string.error_occurred) }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowToast.showedToast(change.getString(R.string.user_not_valid)))
+        assertEquals(listOf<String?>(null, null, null), fields.map { it.error?.toString() })
 
         submit("Passw0rd!", "N3wPassword", "N3wPassword")
         val portal = portal()

@@ -125,29 +125,7 @@ class ChangePasswordViewModel @Inject constructor(application: Application,
                     }
 
                     override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
-                        newRetryPasswordContainsNumberError.value = true
-                    }
-                }
-        )
-
-        loginRepository.login(
-                this,
-                user,
-                newPassword!!,
-                object : SourceCallBack<LoginData> {
-                    override fun successfullyLoad(body: LoginData, headers: Headers?) {
-                    }
-
-                    override fun notSuccessfullyLoad(serverErrorException: ServerErrorException) {
-                        // Only 401 and 400 are handled; any other error code is ignored.
-                        when (serverErrorException.errorCode) {
-                            401 -> {
-                                error401.value = serverErrorException.errorMessage
-                            }
-                            400 -> {
-                                currentPasswordNotValid.value = true
-                            }
-                        }
+                        showUnknownError.value = true
                     }
                 }
         )
