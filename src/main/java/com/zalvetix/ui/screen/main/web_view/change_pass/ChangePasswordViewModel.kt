@@ -34,7 +34,6 @@ class ChangePasswordViewModel @Inject constructor(application: Application,
     val newRetryPasswordUppercaseError = MutableLiveData<Boolean>()
     val newPasswordContainsNumberError = MutableLiveData<Boolean>()
     val newRetryPasswordContainsNumberError = MutableLiveData<Boolean>()
-    val currentPasswordNotValid = MutableLiveData<Boolean>()
     val startNextIntent = MutableLiveData<Bundle>()
 
     lateinit var refreshToken: String
