@@ -90,6 +90,12 @@ class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Turned with a sheet open, the screen closes the sheet, whose choice could no longer reach it. */
+    private fun turnClosesTheSheet(portal: ActivityController<MainWebViewActivity>) {
+        portal.recreate()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
     private fun pushSwitch(activity: Activity) = view<CompoundButton>(activity, "switch_notifications")
 
     private fun row(activity: Activity, section: String, child: Int) {
@@ -110,10 +116,8 @@ class SettingsTest {
     fun languageFromTheSheetIsAppliedAndKept() {
         val portal = openSettings()
         assertEquals("ქართული", text(portal.get(), "lang_value"))
-        // Turned with the sheet open, the screen closes the sheet, whose choice could no longer reach it.
         click(portal.get(), "row_language")
-        portal.recreate()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        turnClosesTheSheet(portal)
 
         click(portal.get(), "row_language")
         sheet(R.id.row_english)
@@ -140,8 +144,7 @@ class SettingsTest {
     fun designModeIsAppliedAtOnceAndKept() {
         val portal = openSettings()
         click(portal.get(), "row_design_system")
-        portal.recreate()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        turnClosesTheSheet(portal)
         fun choose(row: Int, night: Int, shown: Int) {
             click(portal.get(), "row_design_system")
             sheet(row)
@@ -164,8 +167,7 @@ class SettingsTest {
         val token = portal.get().intent.getBundleExtra("bundle")!!.getString("token")!!
         assertTrue(advertisedEnabled(token))
         toggle(pushSwitch(portal.get()))
-        portal.recreate()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        turnClosesTheSheet(portal)
 
         // Changing one's mind in the sheet keeps the switch and the stand-in as they were.
         toggle(pushSwitch(portal.get()))
@@ -222,9 +224,7 @@ class SettingsTest {
         val portal = openSettings()
         val token = portal.get().intent.getBundleExtra("bundle")!!.getString("token")!!
         row(portal.get(), "section4", 5)
-        // Turned with the sheet open, the screen closes the sheet, whose Yes could no longer reach it.
-        portal.recreate()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        turnClosesTheSheet(portal)
         row(portal.get(), "section4", 5)
         sheet(R.id.btnNo)
         assertFalse(portal.get().isFinishing)
